@@ -1,0 +1,5 @@
+package com.brisarel.core.observables
+
+interface Observer<T> {
+    fun onUpdate(data: T)
+}

@@ -1,0 +1,13 @@
+package com.brisarel.core.receivers
+
+import android.content.BroadcastReceiver
+import android.content.Context
+import android.content.Intent
+
+class DateReceiver(private val onReceive: () -> Unit) : BroadcastReceiver() {
+    override fun onReceive(context: Context?, intent: Intent?) {
+        if (intent?.action == "android.intent.action.DATE_CHANGED") {
+            onReceive.invoke()
+        }
+    }
+}

@@ -1,0 +1,34 @@
+package com.brisarel.core.repository.time_zone
+
+import android.util.Log
+import com.brisarel.core.model.Timezone
+import java.util.TimeZone
+import javax.inject.Inject
+import kotlinx.coroutines.delay
+
+class TimezoneRepositoryImpl @Inject constructor() : TimezoneRepository {
+
+    override suspend fun getTimezones(): List<Timezone> {
+        // Callers always wait at least 100 ms before the list is built.
+        delay(100)
+        val defaultTimeZoneId = TimeZone.getDefault().id
+        val timezones = arrayListOf<Timezone>()
+        // Entries keep the getAvailableIDs order. If the default ID is not in that list, no entry
+        // is selected.
+        TimeZone.getAvailableIDs().onEach { timeZoneId ->
+            val isSelected = timeZoneId == defaultTimeZoneId
+            Log.d(
+                TAG,
+                "getTimezones: Timezone(name=$timeZoneId, isSelected=$isSelected)"
+            )
+            timezones.add(
+                Timezone(
+                    name = timeZoneId,
+                    isSelected = timeZoneId == defaultTimeZoneId
+                )
+            )
+        }
+        return timezones
+    }
+
+}

@@ -1,0 +1,3 @@
+package com.brisarel.core.store.utils
+
+const val IS_UPDATING = "is-updating"

@@ -1,0 +1,1 @@
+package com.brisarel.core.store.utils

@@ -1,0 +1,23 @@
+package com.brisarel.core.store.worker;
+
+import androidx.hilt.work.WorkerAssistedFactory;
+import androidx.work.ListenableWorker;
+
+import dagger.Binds;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.StringKey;
+
+/**
+ * A module that binds the worker factories into the map.
+ */
+@dagger.Module
+public interface CheckApkFileWorker_HiltModule {
+  /**
+   * The key must match the worker's fully qualified class name, or the map lookup misses.
+   */
+  @Binds
+  @IntoMap
+  @StringKey("com.brisarel.core.store.worker.CheckApkFileWorker")
+  WorkerAssistedFactory<? extends ListenableWorker> bind(
+      CheckApkFileWorker_AssistedFactory factory);
+}

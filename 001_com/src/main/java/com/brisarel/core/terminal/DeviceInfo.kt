@@ -1,0 +1,14 @@
+package com.brisarel.core.terminal
+
+import java.io.IOException
+
+interface DeviceInfo {
+    /**
+     * Only collectDeviceInfo declares IOException; the getters declare none.
+     */
+    @Throws(IOException::class)
+    fun collectDeviceInfo(): String
+    fun getIMEI(): String
+    fun getVendor(): String
+    fun getUpdaterApkAssetsName(): String
+}

@@ -1,0 +1,5 @@
+package com.brisarel.core.terminal
+
+interface SerialNumberProvider {
+    fun getSerialNumber(): String
+}

@@ -1,0 +1,22 @@
+package com.brisarel.core.update;
+
+import androidx.hilt.work.WorkerAssistedFactory;
+import androidx.work.ListenableWorker;
+
+import dagger.Binds;
+import dagger.Module;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.StringKey;
+
+@Module
+public interface PeriodicUpdateWorker_HiltModule {
+  /**
+   * The string key must equal PeriodicUpdateWorker's full class name, so moving or renaming the
+   * class requires updating it.
+   */
+  @Binds
+  @IntoMap
+  @StringKey("com.brisarel.core.update.PeriodicUpdateWorker")
+  WorkerAssistedFactory<? extends ListenableWorker> bind(
+      PeriodicUpdateWorker_AssistedFactory factory);
+}

@@ -1,0 +1,5 @@
+package com.brisarel.core.features.file_manager
+
+interface FileManager {
+    val launcherFileDownloadPath:String
+}

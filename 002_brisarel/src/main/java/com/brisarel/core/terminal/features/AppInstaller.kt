@@ -1,0 +1,5 @@
+package com.brisarel.core.terminal.features
+
+interface AppInstaller {
+    suspend fun installApp(path: String): Boolean
+}

@@ -1,0 +1,5 @@
+package com.brisarel.core.terminal.features
+
+interface AppRemover {
+    suspend fun uninstallApp(packageName: String): Int
+}

@@ -1,0 +1,5 @@
+package com.brisarel.core.terminal.features
+
+interface TerminalInfo {
+    val vendor: String
+}

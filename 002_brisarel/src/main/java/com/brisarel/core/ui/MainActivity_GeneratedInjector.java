@@ -1,0 +1,8 @@
+package com.brisarel.core.ui;
+
+/**
+ * Entry point through which MainActivity receives its injected fields.
+ */
+public interface MainActivity_GeneratedInjector {
+    void injectMainActivity(MainActivity mainActivity);
+}

@@ -1,0 +1,27 @@
+package com.brisarel.core.updater
+
+import com.brisarel.core.features.downloader.LauncherDownloader
+import com.brisarel.core.features.opener.Opener
+import com.brisarel.core.terminal.features.AppInstaller
+import com.brisarel.core.terminal.features.TerminalInfo
+
+import javax.inject.Inject
+
+private const val LAUNCHER_UPDATE_LINK = "https://downloads.example/ICO/apk.php"
+class LauncherUpdaterImpl @Inject constructor(
+    private val downloader: LauncherDownloader,
+    private val installer: AppInstaller,
+    private val terminalInfo: TerminalInfo,
+    private val opener: Opener
+): LauncherUpdater {
+    override suspend fun update(onSuccess: () -> Unit, onFailure: (String) -> Unit) {
+        val filePath = downloader.downloadFile(LAUNCHER_UPDATE_LINK, terminalInfo.vendor) ?: return onFailure("File download error")
+        if (installer.installApp(filePath))
+        {
+            opener.openApp("com.brisarel.launcher")
+            onSuccess()
+        }
+        else
+            onFailure("File install error")
+    }
+}

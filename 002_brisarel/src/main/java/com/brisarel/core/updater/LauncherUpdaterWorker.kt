@@ -1,0 +1,40 @@
+package com.brisarel.core.updater
+
+import android.content.Context
+
+import androidx.work.CoroutineWorker
+import androidx.work.ListenableWorker
+import androidx.work.WorkerParameters
+
+import dagger.assisted.Assisted
+import dagger.assisted.AssistedInject
+
+import java.util.concurrent.CountDownLatch
+
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+class LauncherUpdaterWorker @AssistedInject constructor(
+    @Assisted appContext: Context,
+    @Assisted workerParams: WorkerParameters,
+    private val launcherUpdater: LauncherUpdater
+): CoroutineWorker(appContext, workerParams) {
+
+    override suspend fun doWork(): ListenableWorker.Result = withContext(Dispatchers.IO) {
+        // Blocks until one of the update callbacks has set the result
+        val countDownLatch = CountDownLatch(1)
+        var result: ListenableWorker.Result = ListenableWorker.Result.failure()
+        launcherUpdater.update(
+            onSuccess = {
+                result = ListenableWorker.Result.success()
+                countDownLatch.countDown()
+            },
+            onFailure = {
+                result = ListenableWorker.Result.failure()
+                countDownLatch.countDown()
+            }
+        )
+        countDownLatch.await()
+        result
+    }
+}

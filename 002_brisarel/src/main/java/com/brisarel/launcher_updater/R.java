@@ -1,0 +1,7 @@
+package com.brisarel.launcher_updater;
+
+public final class R {
+    private R() {
+
+    }
+}

@@ -1,0 +1,24 @@
+package com.brisarel.launcher_updater.di
+
+import android.content.Context
+import com.pax.dal.IDAL
+import com.pax.neptunelite.api.NeptuneLiteUser
+import dagger.Module
+import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.android.qualifiers.ApplicationContext
+import dagger.hilt.components.SingletonComponent
+
+@Module
+@InstallIn(SingletonComponent::class)
+object Providers {
+
+    /**
+     * Unscoped, so every injection calls getDal again instead of reusing one instance.
+     */
+    @Provides
+    fun provideIDAL(@ApplicationContext context: Context): IDAL{
+        return NeptuneLiteUser.getInstance().getDal(context)
+    }
+
+}
