@@ -7,7 +7,7 @@ import androidx.work.Configuration
 
 import javax.inject.Inject
 
-class CoreApp : Application(), Configuration.Provider {
+open class CoreApp : Application(), Configuration.Provider {
 
     @Inject
     lateinit var workerFactory: HiltWorkerFactory

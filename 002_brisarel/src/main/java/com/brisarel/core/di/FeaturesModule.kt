@@ -11,8 +11,11 @@ import com.brisarel.core.features.opener.OpenerImpl
 
 import dagger.Binds
 import dagger.Module
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 
 @Module
+@InstallIn(SingletonComponent::class)
 abstract class FeaturesModule {
 
     @Binds

@@ -2,6 +2,7 @@ package com.brisarel.core.ui
 
 import android.os.Bundle
 import android.util.Log
+import androidx.activity.ComponentActivity
 
 import androidx.work.Constraints
 import androidx.work.ExistingPeriodicWorkPolicy
@@ -24,7 +25,7 @@ private const val TAG = "LauncherUpdater"
 private const val FORCE_UPDATE_KEY = "force-update"
 private const val FORCE_UPDATE_WORKER_NAME = "force-update-worker"
 private const val VERIFY_LAUNCHER_EXISTS_WORKER_NAME = "verify-launcher-installed-worker"
-@AndroidEntryPoint
+@AndroidEntryPoint(ComponentActivity::class)
 class MainActivity : Hilt_MainActivity() {
 
     @Inject

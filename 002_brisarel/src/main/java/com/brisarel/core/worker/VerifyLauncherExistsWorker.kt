@@ -58,13 +58,13 @@ class VerifyLauncherExistsWorker @AssistedInject constructor(
             opener.openApp("com.brisarel.launcher")
             result = Result.success()
             latch.countDown()
-        }, onError = {
+        }, onFailure = {
             result = Result.failure()
             latch.countDown()
         })
 
         // Blocks this IO thread until a callback runs; if the updater never calls onSuccess or
-        // onError, the worker never returns.
+        // onFailure, the worker never returns.
         latch.await()
         return@withContext result
     }

@@ -1,11 +1,11 @@
 package com.brisarel.launcher_updater.di
 
-import android.app.Application
+import com.brisarel.core.di.CoreApp
 import dagger.hilt.android.HiltAndroidApp
 
 /**
  * Hilt generates the application-level component from this class, hosting the SingletonComponent
  * modules.
  */
-@HiltAndroidApp
-class PaxApp: Application()
+@HiltAndroidApp(CoreApp::class)
+class PaxApp: Hilt_PaxApp()

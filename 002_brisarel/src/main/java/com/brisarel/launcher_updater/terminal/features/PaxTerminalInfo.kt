@@ -7,5 +7,5 @@ class PaxTerminalInfo @Inject constructor() : TerminalInfo {
     /**
      * Constant vendor string; the device is never queried.
      */
-    override fun getVendor(): String = "PAX"
+    override val vendor: String = "PAX"
 }
