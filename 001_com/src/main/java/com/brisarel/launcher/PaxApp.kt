@@ -1,6 +1,5 @@
 package com.brisarel.launcher
 
-import android.app.Application
 import com.brisarel.core.di.CoreApplication
 import com.pax.dal.IDAL
 import dagger.hilt.android.HiltAndroidApp
@@ -9,15 +8,15 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
-@HiltAndroidApp
-class PaxApp: Application(){
+@HiltAndroidApp(CoreApplication::class)
+class PaxApp: Hilt_PaxApp(){
     @Inject
     lateinit var dal: IDAL
 
     override fun onCreate() {
         super.onCreate()
         CoroutineScope(Dispatchers.IO).launch {
-            CoreApplication.isDeviceReady().postValue(true)
+            CoreApplication.isDeviceReady.postValue(true)
         }
     }
 }

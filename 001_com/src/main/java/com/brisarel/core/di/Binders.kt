@@ -8,8 +8,11 @@ import com.brisarel.core.repository.time_zone.TimezoneRepository
 import com.brisarel.core.repository.time_zone.TimezoneRepositoryImpl
 import dagger.Binds
 import dagger.Module
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 
 @Module
+@InstallIn(SingletonComponent::class)
 abstract class Binders {
 
     @Binds

@@ -28,7 +28,7 @@ data class App(
      */
     private var downloadProgress: Int = 0
 
-    fun isNecessaryApp(): Boolean {
+    val isNecessaryApp: Boolean get() {
         // Case-insensitive, so "Yes" and "YES" also mark the app as necessary.
         return appAto.lowercase() == YES
     }
@@ -48,14 +48,14 @@ data class App(
      */
     fun shouldOpen(): Boolean = open == "1" || isLauncher()
 
-    fun isCap(): Boolean {
+    val isCap: Boolean get() {
         val lnk = appLnk
         // Case-sensitive: a link ending in ".cap" is not a CAP file.
         return lnk.endsWith(".$CAP_FILE_EXT")
     }
 
-    fun getFileName(): String {
-        val extension = if (isCap()) CAP_FILE_EXT else APK_FILE_EXT
+    val fileName: String get() {
+        val extension = if (isCap) CAP_FILE_EXT else APK_FILE_EXT
         return "${appPkg}.${extension}"
     }
 }

@@ -9,12 +9,12 @@ open class InstalledApp(
     val version: String
 ){
 
-    fun isBrisarelApp(): Boolean {
+    val isBrisarelApp: Boolean get() {
         // The trailing dot stops packages such as "com.emisrx.app" from matching.
         return packageName.startsWith("com.brisarel.")
     }
 
-    fun isVerifoneApp(): Boolean {
+    val isVerifoneApp: Boolean get() {
         return packageName.startsWith("com.vfi.smartpos.");
     }
 }

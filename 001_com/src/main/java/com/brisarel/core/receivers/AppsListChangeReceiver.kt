@@ -8,8 +8,8 @@ import com.brisarel.core.di.CoreApplication
 import dagger.hilt.android.AndroidEntryPoint
 
 private const val TAG = "AppsListChangeReceiver"
-@AndroidEntryPoint
-class AppsListChangeReceiver : BroadcastReceiver() {
+@AndroidEntryPoint(BroadcastReceiver::class)
+class AppsListChangeReceiver : Hilt_AppsListChangeReceiver() {
 
     override fun onReceive(context: Context?, intent: Intent?) {
         super.onReceive(context, intent)

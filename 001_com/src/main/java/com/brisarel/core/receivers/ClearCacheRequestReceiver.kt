@@ -10,8 +10,8 @@ import javax.inject.Inject
 
 private const val TAG = "ClearCacheReceiver"
 
-@AndroidEntryPoint
-class ClearCacheRequestReceiver : BroadcastReceiver() {
+@AndroidEntryPoint(BroadcastReceiver::class)
+class ClearCacheRequestReceiver : Hilt_ClearCacheRequestReceiver() {
 
     @Inject
     lateinit var appManager: AppManager

@@ -8,7 +8,7 @@ interface DeviceInfo {
      */
     @Throws(IOException::class)
     fun collectDeviceInfo(): String
-    fun getIMEI(): String
+    fun getIMEI(): String?
     fun getVendor(): String
-    fun getUpdaterApkAssetsName(): String
+    val updaterApkAssetsName: String
 }

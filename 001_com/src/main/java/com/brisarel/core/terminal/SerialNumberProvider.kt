@@ -1,5 +1,5 @@
 package com.brisarel.core.terminal
 
 interface SerialNumberProvider {
-    fun getSerialNumber(): String
+    fun getSerialNumber(): String?
 }

@@ -85,9 +85,9 @@ class FetchOnlineDataWorker @AssistedInject constructor(
                     installedAppsRepository.getBrisarelInstalledApps().map { it.packageName }
 
                 val posResponse1 = PosResponse(
-                    msg = "اضغط هنا للتحديث",
-                    installedCards = list,
-                    missedCards = listOf()
+                    posInfo = "اضغط هنا للتحديث",
+                    pkg = list,
+                    appsList = listOf()
                 )
                 val output = Data.Builder()
                     .put(INFO_DATA, Gson().toJson(posResponse1))

@@ -33,7 +33,7 @@ class UpdaterInstaller @Inject constructor(
             val path = if (deviceInfo.updaterApkAssetsName.endsWith(".CAP")) {
                 "/mnt/sdcard/Download/${deviceInfo.updaterApkAssetsName}"
             } else {
-                "${fileManager.getLocalFolder()}/${deviceInfo.updaterApkAssetsName}"
+                "${fileManager.localFolder}/${deviceInfo.updaterApkAssetsName}"
             }
             appInstaller.installApp(
                 path
@@ -52,7 +52,7 @@ class UpdaterInstaller @Inject constructor(
             val outputFile = if (assetsFileName.endsWith(".CAP")) {
                 File("/mnt/sdcard/Download/$assetsFileName")
             } else {
-                File("${fileManager.getLocalFolder()}/$assetsFileName")
+                File("${fileManager.localFolder}/$assetsFileName")
             }
             val inputStream = context.assets.open(assetsFileName)
             val outputStream = FileOutputStream(outputFile)

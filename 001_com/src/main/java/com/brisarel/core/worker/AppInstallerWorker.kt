@@ -67,8 +67,8 @@ class AppInstallerWorker @AssistedInject constructor(
         val fileName = downloadLink.split('/').last()
 
         val isDownloaded = fileDownloader.downloadFile(
-            url = downloadLink,
-            destinationFolder = destination, fileName = fileName
+            downloadLink = downloadLink,
+            downloadFolderPath = destination, downloadFileName = fileName
         ) { progress ->
             Log.d(TAG, "doWork: progress: $progress")
         }
@@ -83,7 +83,7 @@ class AppInstallerWorker @AssistedInject constructor(
         }
 
         val isAppInstalled = appInstaller.installApp(
-            apkPath = "$destination/${downloadLink.split('/').last()}",
+            path = "$destination/${downloadLink.split('/').last()}",
         ) {
             cleaner.clean(destination)
             context.sendBroadcast("com.brisarel.store.ACTION_APP_INSTALLED")

@@ -117,7 +117,7 @@ class PaxDeviceInfo @Inject constructor(
         return imei
     }
 
-    override fun getUpdaterApkAssetsName(): String {
+    override val updaterApkAssetsName: String get() {
         return "updater_pax.apk"
     }
 

@@ -110,11 +110,11 @@ class AppsAdapter @Inject constructor(
                     binding.pbItemAppDownloadProgress.visibility = VISIBLE
                     binding.tvItemAppDownloadProgress.visibility = VISIBLE
                     // The same value drives both the bar and the text label.
-                    binding.pbItemAppDownloadProgress.progress = appModel.downloadProgress
+                    binding.pbItemAppDownloadProgress.progress = appModel.getDownloadProgress()
                     binding.tvItemAppDownloadProgress.text =
                         binding.root.context.getString(
                             R.string.item_app_download_progress,
-                            appModel.downloadProgress
+                            appModel.getDownloadProgress()
                         )
                     if (!appModel.isNecessaryApp) {
                         binding.btnItemAppUninstall.visibility = VISIBLE

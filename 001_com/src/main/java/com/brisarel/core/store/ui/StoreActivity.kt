@@ -5,6 +5,7 @@ import android.util.Log
 import android.view.View
 import androidx.activity.viewModels
 import androidx.appcompat.app.AlertDialog
+import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.SimpleItemAnimator
 import com.brisarel.core.R
@@ -16,9 +17,7 @@ import com.brisarel.core.store.StoreActivityState
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
-private const val TAG = "MainActivity"
-
-@AndroidEntryPoint
+@AndroidEntryPoint(AppCompatActivity::class)
 class StoreActivity : Hilt_StoreActivity() {
 
     @Inject
@@ -46,8 +45,8 @@ class StoreActivity : Hilt_StoreActivity() {
     }
 
     private fun initRecyclerView() {
-        appsAdapter.setOnAppClicked { app ->
-            if (app.appInf.isEmpty()) return@setOnAppClicked
+        appsAdapter.onAppClicked = onAppClicked@{ app ->
+            if (app.appInf.isEmpty()) return@onAppClicked
             AlertDialog.Builder(this)
                 .setTitle("ما الجديد")
                 .setMessage(app.appInf)

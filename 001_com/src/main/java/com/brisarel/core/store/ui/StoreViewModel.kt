@@ -54,9 +54,9 @@ class StoreViewModel @Inject constructor(
         viewModelScope.launch {
             try {
                 val response = posApi.getPosResponse(
-                    serialNumber = serialNumberProvider.getSerialNumber() ?: "",
-                    params = dataCollector.collectData(),
-                    tcmsApiVersion = "25.10.04",
+                    serial = serialNumberProvider.getSerialNumber() ?: "",
+                    info = dataCollector.collectData(),
+                    version = "25.10.04",
                     vendor = deviceInfo.getVendor()
                 )
 
@@ -65,9 +65,9 @@ class StoreViewModel @Inject constructor(
                     val mappedApps =
                         response.body()?.appsList?.map { app ->
                             if (app.appInf.isEmpty()) app.copy(
-                                appInf = "", appState = appManager.getAppState(app)
+                                appInf = "", state = appManager.getAppState(app)
                             )
-                            else app.copy(appState = appManager.getAppState(app))
+                            else app.copy(state = appManager.getAppState(app))
                         } ?: listOf()
 
                     // Show apps list to the user

@@ -52,14 +52,14 @@ class CheckApkFileWorker @AssistedInject constructor(
                 // reads.
                 val app = App(
                     appNme = "",
-                    appInfo = "",
-                    fileName = "",
-                    appVrs = "",
+                    appInf = "",
+                    appLnk = "",
+                    appVer = "",
                     appPkg = pkgName,
-                    arachVrs = "",
-                    installedVersionCode = "",
-                    iconID = 0,
-                    accentColour = ""
+                    appIco = "",
+                    appDte = "",
+                    updatePriority = 0,
+                    appAto = ""
                 )
                 val data = Data.Builder().put("app-info", Gson().toJson(app)).build()
                 Result.success(data)
@@ -69,22 +69,22 @@ class CheckApkFileWorker @AssistedInject constructor(
             // DownloadWorker.copyIfCap.
             FileExistenceState.CAP_EXISTS -> {
                 val src = File(
-                    "${fileManager.getLocalFolder()}/$pkgName/$pkgName.CAP"
+                    "${fileManager.localFolder}/$pkgName/$pkgName.CAP"
                 )
-                val dest = File("${fileManager.getCapFolder()}/$pkgName.CAP")
+                val dest = File("${fileManager.capFolder}/$pkgName.CAP")
                 fileManager.copyFile(src, dest)
 
-                // Identical to the APK result except for fileName.
+                // Identical to the APK result except for appLnk.
                 val app = App(
                     appNme = "",
-                    appInfo = "",
-                    fileName = ".CAP",
-                    appVrs = "",
+                    appInf = "",
+                    appLnk = ".CAP",
+                    appVer = "",
                     appPkg = pkgName,
-                    arachVrs = "",
-                    installedVersionCode = "",
-                    iconID = 0,
-                    accentColour = ""
+                    appIco = "",
+                    appDte = "",
+                    updatePriority = 0,
+                    appAto = ""
                 )
                 val data = Data.Builder().put("app-info", Gson().toJson(app)).build()
                 Result.success(data)

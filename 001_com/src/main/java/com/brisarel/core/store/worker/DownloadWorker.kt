@@ -65,7 +65,7 @@ class DownloadWorker @AssistedInject constructor(
                 CoroutineScope(Dispatchers.Main).launch {
                     appsListObservable.notifyChange(app.apply {
                         state = 0
-                        downloadProgress = progress
+                        setDownloadProgress(progress)
                     })
                 }
             }
@@ -111,7 +111,7 @@ class DownloadWorker @AssistedInject constructor(
     override fun onStopped() {
         super.onStopped()
         // Asks the shared download manager to end the running download.
-        downloadManager.setShouldStop(true)
+        downloadManager.shouldStop = true
     }
 
     private fun displayDownloadNotificationProgress(progress: Int) {
@@ -154,11 +154,11 @@ class DownloadWorker @AssistedInject constructor(
 
         // Makes sure the package directory exists before copying into it. This is the reverse of
         // CheckApkFileWorker's CAP branch.
-        val file = File("${fileManager.getLocalFolder()}/${app.appPkg}")
+        val file = File("${fileManager.localFolder}/${app.appPkg}")
         if (!file.exists()) file.mkdirs()
 
-        val src = File("${fileManager.getCapFolder()}/${app.fileName}")
-        val dest = File("${fileManager.getLocalFolder()}/${app.appPkg}/${app.fileName}")
+        val src = File("${fileManager.capFolder}/${app.fileName}")
+        val dest = File("${fileManager.localFolder}/${app.appPkg}/${app.fileName}")
         fileManager.copyFile(src, dest)
     }
 }

@@ -108,7 +108,7 @@ class ForceInstallWorker @AssistedInject constructor(
     }
 
     private suspend fun updateOrInstallApp(remoteApp: App) {
-        if (remoteApp.isNecessaryApp()) {
+        if (remoteApp.isNecessaryApp) {
             Log.d(TAG, "doWork: \"${remoteApp.appNme}\" is necessary")
             // On mobile data only priority-1 apps download at once; others get a notification
             // instead.

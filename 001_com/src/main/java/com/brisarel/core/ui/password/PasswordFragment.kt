@@ -5,6 +5,7 @@ import android.os.Bundle
 import android.text.InputFilter
 import android.view.View
 import android.widget.Toast
+import androidx.fragment.app.DialogFragment
 import com.brisarel.core.R
 import com.brisarel.core.databinding.FragmentPasswordBinding
 import com.brisarel.core.terminal.DeviceController
@@ -13,7 +14,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlin.system.exitProcess
 
-@AndroidEntryPoint
+@AndroidEntryPoint(DialogFragment::class)
 class PasswordFragment : Hilt_PasswordFragment(R.layout.fragment_password) {
     companion object {
         const val TAG = "PasswordFragment"

@@ -11,6 +11,7 @@ import android.util.Log
 import android.view.View
 import android.view.inputmethod.InputMethodManager
 import android.widget.Toast
+import androidx.appcompat.app.AppCompatActivity
 import androidx.work.ExistingWorkPolicy
 import androidx.work.OneTimeWorkRequest
 import androidx.work.WorkManager
@@ -27,7 +28,7 @@ import javax.inject.Inject
 
 private const val TAG = "ScreenLockActivity"
 
-@AndroidEntryPoint
+@AndroidEntryPoint(AppCompatActivity::class)
 class ScreenLockActivity : Hilt_ScreenLockActivity() {
 
     private lateinit var binding: ActivityScreenLockBinding

@@ -14,10 +14,10 @@ import java.util.Calendar
 import java.util.Locale
 import javax.inject.Inject
 
-@AndroidEntryPoint
+@AndroidEntryPoint(DialogFragment::class)
 class DatePickerFragment(
     private val onDateSelected: () -> Unit
-) : DialogFragment(), DatePickerDialog.OnDateSetListener {
+) : Hilt_DatePickerFragment(), DatePickerDialog.OnDateSetListener {
 
     @Inject
     lateinit var dateTimeManager: DateTimeManager

@@ -3,6 +3,7 @@ package com.brisarel.core.ui.settings.date_time
 import android.graphics.Color
 import android.os.Bundle
 import android.view.View
+import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import com.brisarel.core.R
@@ -12,7 +13,7 @@ import com.google.android.material.snackbar.Snackbar
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
-@AndroidEntryPoint
+@AndroidEntryPoint(Fragment::class)
 class DateTimeSettingsFragment : Hilt_DateTimeSettingsFragment(R.layout.fragment_date_time_settings) {
     private lateinit var binding: FragmentDateTimeSettingsBinding
 
@@ -71,7 +72,7 @@ class DateTimeSettingsFragment : Hilt_DateTimeSettingsFragment(R.layout.fragment
 
         binding.llSyncWithCashMisr.setOnClickListener {
             viewModel.syncTimeWithCashMisrServers()
-            viewModel.setClick(true)
+            viewModel.isClick = true
         }
     }
 
@@ -109,7 +110,7 @@ class DateTimeSettingsFragment : Hilt_DateTimeSettingsFragment(R.layout.fragment
         }
 
         viewModel.dateTime.observe(viewLifecycleOwner) { timeStr ->
-            if (!viewModel.isClick()) return@observe
+            if (!viewModel.isClick) return@observe
 
             if (!timeStr.isNullOrEmpty()) {
                 try {
@@ -134,7 +135,7 @@ class DateTimeSettingsFragment : Hilt_DateTimeSettingsFragment(R.layout.fragment
 
             // Cleared even when the value is null or empty, so only one value is applied per
             // click.
-            viewModel.setClick(false)
+            viewModel.isClick = false
         }
     }
 
@@ -145,7 +146,7 @@ class DateTimeSettingsFragment : Hilt_DateTimeSettingsFragment(R.layout.fragment
 
     // Setting states: -1 not available, 0 off, 1 on
     private fun loadAutomaticDateTimeState() {
-        when (dateTimeManager.automaticDateTimeState) {
+        when (dateTimeManager.getAutomaticDateTimeState()) {
             -1 -> {
                 binding.swAutoTime.apply {
                     isChecked = false
@@ -169,7 +170,7 @@ class DateTimeSettingsFragment : Hilt_DateTimeSettingsFragment(R.layout.fragment
     private fun loadAutomaticTimeZoneState() {
         // Unlike the date-time state, these branches leave the manual change and sync controls as
         // they are.
-        when (dateTimeManager.automaticTimezoneState) {
+        when (dateTimeManager.getAutomaticTimezoneState()) {
             -1 -> {
                 binding.swAutoTimeZone.apply {
                     isChecked = false

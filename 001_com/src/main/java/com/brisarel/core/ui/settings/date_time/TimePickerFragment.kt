@@ -15,8 +15,8 @@ import java.util.Calendar
 import java.util.Locale
 import javax.inject.Inject
 
-@AndroidEntryPoint
-class TimePickerFragment : DialogFragment(), TimePickerDialog.OnTimeSetListener {
+@AndroidEntryPoint(DialogFragment::class)
+class TimePickerFragment : Hilt_TimePickerFragment(), TimePickerDialog.OnTimeSetListener {
 
     @Inject
     lateinit var dateTimeManager: DateTimeManager

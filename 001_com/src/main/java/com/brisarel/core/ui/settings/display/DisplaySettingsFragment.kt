@@ -12,8 +12,8 @@ import com.brisarel.core.ui.settings.display.icons_count.IconsCountFragment
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
-@AndroidEntryPoint
-class DisplaySettingsFragment : Fragment(R.layout.fragment_display_settings) {
+@AndroidEntryPoint(Fragment::class)
+class DisplaySettingsFragment : Hilt_DisplaySettingsFragment(R.layout.fragment_display_settings) {
 
     private lateinit var binding: FragmentDisplaySettingsBinding
 

@@ -17,8 +17,8 @@ import com.brisarel.core.utils.settings.ScreenLockManager
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
-@AndroidEntryPoint
-class SecuritySettingsFragment : Fragment(R.layout.fragment_security_settings) {
+@AndroidEntryPoint(Fragment::class)
+class SecuritySettingsFragment : Hilt_SecuritySettingsFragment(R.layout.fragment_security_settings) {
 
     lateinit var binding: FragmentSecuritySettingsBinding
     @Inject lateinit var screenLockManager: ScreenLockManager

@@ -4,6 +4,7 @@ import android.app.AlarmManager
 import android.content.DialogInterface
 import android.os.Bundle
 import android.view.View
+import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.brisarel.core.R
@@ -15,7 +16,7 @@ import javax.inject.Inject
 /**
  * Shown as a dialog; the callback lets the caller refresh once it closes.
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(DialogFragment::class)
 class ChangeTimezoneFragment(private val onTimezoneChanged: () -> Unit) :
     Hilt_ChangeTimezoneFragment(R.layout.fragment_change_timezone) {
     private lateinit var binding: FragmentChangeTimezoneBinding

@@ -14,8 +14,8 @@ import javax.inject.Inject
 
 private const val TAG = "BackgroundFragment"
 
-@AndroidEntryPoint
-class BackgroundFragment : Fragment(R.layout.fragment_background) {
+@AndroidEntryPoint(Fragment::class)
+class BackgroundFragment : Hilt_BackgroundFragment(R.layout.fragment_background) {
 
     private lateinit var binding: FragmentBackgroundBinding
 

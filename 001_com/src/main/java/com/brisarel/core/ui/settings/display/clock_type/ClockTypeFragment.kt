@@ -3,12 +3,13 @@ package com.brisarel.core.ui.settings.display.clock_type
 import android.content.SharedPreferences
 import android.os.Bundle
 import android.view.View
+import androidx.fragment.app.DialogFragment
 import com.brisarel.core.R
 import com.brisarel.core.databinding.FragmentClockTypeBinding
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
-@AndroidEntryPoint
+@AndroidEntryPoint(DialogFragment::class)
 class ClockTypeFragment(
     private val onTypeChanged: () -> Unit
 ) : Hilt_ClockTypeFragment (R.layout.fragment_clock_type) {

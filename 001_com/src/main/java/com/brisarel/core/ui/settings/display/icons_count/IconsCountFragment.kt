@@ -3,12 +3,13 @@ package com.brisarel.core.ui.settings.display.icons_count
 import android.content.SharedPreferences
 import android.os.Bundle
 import android.view.View
+import androidx.fragment.app.DialogFragment
 import com.brisarel.core.R
 import com.brisarel.core.databinding.FragmentIconsCountBinding
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
-@AndroidEntryPoint
+@AndroidEntryPoint(DialogFragment::class)
 class IconsCountFragment(
     private val onNumberChanged: () -> Unit
 ) : Hilt_IconsCountFragment (R.layout.fragment_icons_count) {

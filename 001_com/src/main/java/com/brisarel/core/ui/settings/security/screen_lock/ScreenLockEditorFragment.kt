@@ -16,8 +16,8 @@ import com.brisarel.core.utils.settings.ScreenLockManager
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
-@AndroidEntryPoint
-class ScreenLockEditorFragment(private val onPasswordUpdated: () -> Unit) : DialogFragment(R.layout.fragment_screen_lock_editor){
+@AndroidEntryPoint(DialogFragment::class)
+class ScreenLockEditorFragment(private val onPasswordUpdated: () -> Unit) : Hilt_ScreenLockEditorFragment(R.layout.fragment_screen_lock_editor){
     companion object {
         const val TAG = "ScreenLockEditorFragment"
     }

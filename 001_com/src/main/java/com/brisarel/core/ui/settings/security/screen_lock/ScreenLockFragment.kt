@@ -17,8 +17,8 @@ import com.brisarel.core.utils.settings.ScreenLockManager
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
-@AndroidEntryPoint
-class ScreenLockFragment : Fragment(R.layout.fragment_screen_lock) {
+@AndroidEntryPoint(Fragment::class)
+class ScreenLockFragment : Hilt_ScreenLockFragment(R.layout.fragment_screen_lock) {
 
     private lateinit var binding: FragmentScreenLockBinding
     @Inject lateinit var screenLockManager: ScreenLockManager

@@ -15,8 +15,8 @@ import com.brisarel.core.utils.settings.ScreenLockManager
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
-@AndroidEntryPoint
-class ScreenLockPasswordDialogFragment(private val onPasswordCorrect: () -> Unit) : DialogFragment(R.layout.fragment_screen_lock_password) {
+@AndroidEntryPoint(DialogFragment::class)
+class ScreenLockPasswordDialogFragment(private val onPasswordCorrect: () -> Unit) : Hilt_ScreenLockPasswordDialogFragment(R.layout.fragment_screen_lock_password) {
     companion object {
         const val TAG = "ScreenLockPasswordFragment"
     }
@@ -34,7 +34,7 @@ class ScreenLockPasswordDialogFragment(private val onPasswordCorrect: () -> Unit
             btnScreenLockPasswordConfirm.setOnClickListener {
                 screenLockManager.unlockScreen(
                     etScreenLockPasswordPassword.text.toString(),
-                    onPasswordInvalid = {
+                    onPasswordIncorrect = {
                         etScreenLockPasswordPassword.error = this@ScreenLockPasswordDialogFragment.getString(R.string.fragment_password_invalid_password)
                     }){
                     onPasswordCorrect()
