@@ -35,9 +35,9 @@ class StartUpdater {
         val server = PosServer(File("../stubs/server-data").absoluteFile)
         server.start(0)
         System.setProperty("pos.server", server.baseUrl() + "/")
-        // WorkManager with the app's Hilt worker factory; its test driver meets the network constraint.
+        // WorkManager on the app's configuration (its Hilt worker factory); its test driver meets the network constraint.
         WorkManagerTestInitHelper.initializeTestWorkManager(app,
-            Configuration.Builder().setExecutor(SynchronousExecutor()).setWorkerFactory(app.workerFactory).build())
+            Configuration.Builder(app.workManagerConfiguration).setExecutor(SynchronousExecutor()).build())
         val workManager = WorkManager.getInstance(app)
         for ((label, intent) in listOf(
             "launcher intent" to app.packageManager.getLaunchIntentForPackage(app.packageName)!!,

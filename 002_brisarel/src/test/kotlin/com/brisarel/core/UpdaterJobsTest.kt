@@ -58,7 +58,7 @@ class UpdaterJobsTest {
     }
 
     private inline fun <reified W : ListenableWorker> run(): ListenableWorker.Result = runBlocking {
-        TestListenableWorkerBuilder<W>(app).setWorkerFactory(app.workerFactory).build().startWork().get()
+        TestListenableWorkerBuilder<W>(app).setWorkerFactory(app.workManagerConfiguration.workerFactory).build().startWork().get()
     }
 
     private fun openedPackage(): String? = shadowOf(app).nextStartedActivity?.`package`
@@ -66,7 +66,7 @@ class UpdaterJobsTest {
     @Test
     fun start_schedulesTheCheck_andTheForcedUpdateOnlyWhenAsked() {
         WorkManagerTestInitHelper.initializeTestWorkManager(app,
-            Configuration.Builder().setExecutor(SynchronousExecutor()).setWorkerFactory(app.workerFactory).build())
+            Configuration.Builder(app.workManagerConfiguration).setExecutor(SynchronousExecutor()).build())
         val workManager = WorkManager.getInstance(app)
         val plain = Robolectric.buildActivity(MainActivity::class.java, app.packageManager.getLaunchIntentForPackage(app.packageName)).setup()
         assertTrue(plain.get().isFinishing)
