@@ -64,7 +64,7 @@ class StoreViewModel @Inject constructor(
                     // Map App model from network to local model
                     val mappedApps =
                         response.body()?.appsList?.map { app ->
-                            if (app.appInf.isEmpty()) app.copy(
+                            if (app.appInf.isNullOrEmpty()) app.copy(
                                 appInf = "", state = appManager.getAppState(app)
                             )
                             else app.copy(state = appManager.getAppState(app))

@@ -50,7 +50,7 @@ class ForceInstallWorker @AssistedInject constructor(
             }
             try {
                 val list = appsArrayFromServer?.map {
-                    if (it.appInf.isEmpty())
+                    if (it.appInf.isNullOrEmpty())
                         it.copy(state = appManager.getAppState(it), appInf = "")
                     else
                         it.copy(state = appManager.getAppState(it))
