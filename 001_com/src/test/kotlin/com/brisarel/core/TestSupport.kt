@@ -1,16 +1,25 @@
 package com.brisarel.core
 
+import androidx.lifecycle.LifecycleOwner
+import androidx.test.core.app.ApplicationProvider
+import androidx.test.runner.lifecycle.ActivityLifecycleMonitorRegistry
+import androidx.test.runner.lifecycle.Stage
+import androidx.work.WorkManager
+import androidx.work.impl.WorkManagerImpl
 import com.brisarel.core.di.CoreApplication
+import com.brisarel.launcher.PaxApp
 import com.brisarel.stubs.PaxDevice
 import com.brisarel.stubs.PosServer
 import java.io.File
 import java.nio.file.Files
+import java.util.concurrent.ExecutorService
 import org.junit.rules.ExternalResource
 import org.robolectric.shadows.ShadowLooper
 
 /**
  * Each test's terminal: the stand-in server on a copy of stubs/server-data, set as the app's server (pos.server), a
- * fresh PAX device, and the app-wide LiveData back to their start values.
+ * fresh PAX device, the app-wide LiveData back to their start values, and a WorkManager of this test's PaxApp (the
+ * real one, from its configuration); after each test its work is cancelled and its threads stopped.
  */
 class Terminal : ExternalResource() {
     val folder: File = Files.createTempDirectory("pos-server").toFile()
@@ -23,9 +32,24 @@ class Terminal : ExternalResource() {
         PaxDevice.reset()
         CoreApplication.isDeviceReady.value = false
         CoreApplication.posResponseCached.value = null
+        WorkManagerImpl.setDelegate(null)
+        WorkManagerImpl::class.java.getDeclaredField("sDefaultInstance").apply { isAccessible = true }.set(null, null)
+        val app: PaxApp = ApplicationProvider.getApplicationContext()
+        WorkManager.initialize(app, app.workManagerConfiguration)
     }
 
     override fun after() {
+        // Activities a test leaves alive must not observe the app-wide LiveData in the next test.
+        val monitor = ActivityLifecycleMonitorRegistry.getInstance()
+        for (activity in Stage.values().filter { it != Stage.DESTROYED }.flatMap { monitor.getActivitiesInStage(it) }) {
+            val owner = activity as? LifecycleOwner ?: continue
+            with(CoreApplication) { listOf(appsChanged, posResponseCached, errorMessage, isDeviceReady) }.forEach { it.removeObservers(owner) }
+        }
+        WorkManagerImpl.getInstance()?.run {
+            cancelAllWork().result.get()
+            (configuration.executor as? ExecutorService)?.shutdownNow()
+            (configuration.taskExecutor as? ExecutorService)?.shutdownNow()
+        }
         server.stop()
         System.clearProperty("pos.server")
         folder.deleteRecursively()

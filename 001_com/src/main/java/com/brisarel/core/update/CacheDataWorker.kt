@@ -25,7 +25,8 @@ class CacheDataWorker @AssistedInject constructor(
         return try {
             val data = inputData.getString(INFO_DATA)
             val response = Gson().fromJson(data, PosResponse::class.java)
-            infoCache.saveInfo(response)
+            // The cache keeps no commands, so a fallback to it does not run them again.
+            infoCache.saveInfo(response.copy(commands = null))
             // postValue, because doWork runs on a background thread.
             CoreApplication.posResponseCached.postValue(response)
             Result.success()

@@ -18,6 +18,7 @@ import com.brisarel.core.utils.LocationUpdater
 import com.google.gson.Gson
 import dagger.assisted.Assisted
 import dagger.assisted.AssistedInject
+import java.io.IOException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -60,9 +61,10 @@ class FetchOnlineDataWorker @AssistedInject constructor(
                     .build()
                 Result.success(output)
             } else {
-                val posResponse = infoCache.getInfo()
                 // The HTTP status code is published as the error message text.
                 CoreApplication.errorMessage.postValue(response.code().toString())
+                // With nothing cached the catch below gives the local fallback.
+                val posResponse = infoCache.getInfo() ?: throw IOException("HTTP ${response.code()}")
                 val output = Data.Builder()
                     .put(INFO_DATA, Gson().toJson(posResponse))
                     .build()

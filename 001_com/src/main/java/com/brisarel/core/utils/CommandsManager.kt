@@ -53,6 +53,9 @@ class CommandsManager @Inject constructor(
     }
 
     fun executeCommands(commands: Map<String, String>) {
+        // The home and the lock screen both get each response, and again when they come back: it runs once.
+        if (commands === lastCommands) return
+        lastCommands = commands
         commands.forEach { (command, value) ->
             Log.d(TAG, "executeCommands: $command: $value")
             val on = value == "1"
@@ -79,6 +82,10 @@ class CommandsManager @Inject constructor(
                 Log.e(TAG, "executeCommands: $command failed", e)
             }
         }
+    }
+
+    private companion object {
+        var lastCommands: Map<String, String>? = null
     }
 
     private fun syncTime() {

@@ -1,7 +1,9 @@
 package com.brisarel.core.worker
 
+import android.app.NotificationChannel
 import android.app.NotificationManager
 import android.content.Context
+import android.os.Build
 import android.util.Log
 import androidx.core.app.NotificationCompat
 import androidx.work.CoroutineWorker
@@ -47,6 +49,12 @@ class AppInstallerWorker @AssistedInject constructor(
 
         val notificationManager =
             context.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
+        // From API 26 a notification shows only on a channel that exists.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+            notificationManager.createNotificationChannel(
+                NotificationChannel(CHANNEL_ID, "اشعارات التحديثات", NotificationManager.IMPORTANCE_DEFAULT)
+            )
+        }
 
         if (downloadLink == null) {
             Log.e(TAG, "doWork: some data is null")
