@@ -16,8 +16,6 @@ import androidx.work.NetworkType
 import androidx.work.OneTimeWorkRequestBuilder
 import androidx.work.WorkInfo
 import androidx.work.WorkManager
-import androidx.work.impl.WorkManagerImpl
-import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor
 import com.brisarel.core.R
 import com.brisarel.core.Terminal
 import com.brisarel.core.di.CoreApplication
@@ -60,9 +58,6 @@ class StoreJobsTest {
     @Before
     fun setUp() {
         network(NetworkCapabilities.TRANSPORT_WIFI)
-        // A WorkManager of this test's app (the static one would still be the first test's).
-        val config = app.getWorkManagerConfiguration()
-        WorkManagerImpl.setDelegate(WorkManagerImpl(app, config, WorkManagerTaskExecutor(config.taskExecutor), true))
         workManager = WorkManager.getInstance(app)
     }
 

@@ -252,7 +252,7 @@ class SettingsJobsTest {
         idle()
         val grid = activity.findViewById<RecyclerView>(R.id.rv_background)
         val marked = { (0 until grid.childCount).map { grid.getChildAt(it).findViewById<View>(R.id.iv_is_selected_icon).visibility == View.VISIBLE } }
-        assertEquals(app.assets.list("background")!!.size, grid.adapter!!.itemCount)
+        idleUntil { grid.adapter!!.itemCount == app.assets.list("background")!!.size }
         assertEquals(listOf(true, false), marked())
         tap(grid.getChildAt(1))
         idle()
