@@ -50,6 +50,7 @@ public class AndroidBuild {
                     }
                 }
             }
+            if (Files.isDirectory(dir.resolve("res"))) inlineMacros(dir.resolve("res"));
             if (Files.exists(dir.resolve("package"))) order.append(name).append('\n');
         }
         Files.writeString(res.resolve("list.txt"), order);
@@ -94,12 +95,12 @@ public class AndroidBuild {
         Files.write(out, data);
     }
 
-    /** Inlines material's <macro> values (aapt 1 knows no macro type) in every values file of the res dirs. */
-    static void inlineMacros(List<Path> resDirs) throws IOException {
+    /** Inlines material's <macro> values (aapt 1 knows no macro type) in the xml files of one AAR's res dir. */
+    static void inlineMacros(Path res) throws IOException {
         Map<String, String> macros = new HashMap<>();
         Pattern def = Pattern.compile("<macro name=\"([^\"]+)\">([^<]*)</macro>");
         List<Path> files = new ArrayList<>();
-        for (Path r : resDirs) try (Stream<Path> s = Files.walk(r)) {
+        try (Stream<Path> s = Files.walk(res)) {
             s.filter(f -> f.toString().endsWith(".xml")).forEach(files::add);
         }
         for (Path f : files) {
@@ -126,7 +127,6 @@ public class AndroidBuild {
         List<String> libs = Files.readAllLines(aarRes.resolve("list.txt")).stream().filter(l -> !l.isBlank()).toList();
         List<Path> libRes = new ArrayList<>();
         for (String l : libs) if (Files.isDirectory(aarRes.resolve(l).resolve("res"))) libRes.add(aarRes.resolve(l).resolve("res"));
-        inlineMacros(libRes);
 
         Path tmp = gen.resolveSibling(gen.getFileName() + "-aapt");
         deleteTree(tmp);

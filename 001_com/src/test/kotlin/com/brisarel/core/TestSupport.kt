@@ -1,5 +1,8 @@
 package com.brisarel.core
 
+import android.content.Context
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
 import androidx.lifecycle.LifecycleOwner
 import androidx.test.core.app.ApplicationProvider
 import androidx.test.runner.lifecycle.ActivityLifecycleMonitorRegistry
@@ -14,7 +17,9 @@ import java.io.File
 import java.nio.file.Files
 import java.util.concurrent.ExecutorService
 import org.junit.rules.ExternalResource
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
+import org.robolectric.shadows.ShadowNetworkCapabilities
 
 /**
  * Each test's terminal: the stand-in server on a copy of stubs/server-data, set as the app's server (pos.server), a
@@ -68,4 +73,14 @@ fun idleUntil(seconds: Int = 10, done: () -> Boolean) {
         check(System.currentTimeMillis() < end) { "timed out" }
         Thread.sleep(20)
     }
+}
+
+/** The active network with [transport], validated: what WorkManager 2.8's CONNECTED constraint asks on API 26+. */
+fun network(transport: Int) {
+    val cm = ApplicationProvider.getApplicationContext<Context>().getSystemService(ConnectivityManager::class.java)
+    val caps = ShadowNetworkCapabilities.newInstance()
+    shadowOf(caps).addTransportType(transport)
+    shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+    shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
+    shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, caps)
 }

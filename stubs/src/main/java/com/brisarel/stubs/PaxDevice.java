@@ -35,9 +35,8 @@ public final class PaxDevice implements IDAL, ISys {
 
     /** Every state-changing call, e.g. "installApp /path -> 0". */
     public static final List<String> CALLS = Collections.synchronizedList(new ArrayList<>());
-    /** Packages installed / uninstalled through this device. */
+    /** Packages installed through this device. */
     public static final Set<String> INSTALLED = Collections.synchronizedSet(new LinkedHashSet<>());
-    public static final Set<String> UNINSTALLED = Collections.synchronizedSet(new LinkedHashSet<>());
 
     private static final PaxDevice DEVICE = new PaxDevice();
 
@@ -62,7 +61,6 @@ public final class PaxDevice implements IDAL, ISys {
         DEVICE.dateOffsetMs = 0;
         CALLS.clear();
         INSTALLED.clear();
-        UNINSTALLED.clear();
     }
 
     private void log(String call) {
@@ -130,7 +128,6 @@ public final class PaxDevice implements IDAL, ISys {
             }
         }
         INSTALLED.add(info.packageName);
-        UNINSTALLED.remove(info.packageName);
         return 0;
     }
 
@@ -157,7 +154,6 @@ public final class PaxDevice implements IDAL, ISys {
                 }
             }
             INSTALLED.remove(packageName);
-            UNINSTALLED.add(packageName);
         }
         log("uninstallApp " + packageName + " -> " + result);
         return result;

@@ -20,6 +20,7 @@ import com.brisarel.core.R
 import com.brisarel.core.Terminal
 import com.brisarel.core.di.CoreApplication
 import com.brisarel.core.idleUntil
+import com.brisarel.core.network
 import com.brisarel.core.store.ui.StoreActivity
 import com.brisarel.core.ui.main.MainActivity
 import com.brisarel.core.worker.AppInstallerWorker
@@ -41,7 +42,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
-import org.robolectric.shadows.ShadowNetworkCapabilities
 
 private const val DEMO = "com.brisarel.demo"
 private const val APP_INSTALLED = "com.brisarel.store.ACTION_APP_INSTALLED"
@@ -59,15 +59,6 @@ class StoreJobsTest {
     fun setUp() {
         network(NetworkCapabilities.TRANSPORT_WIFI)
         workManager = WorkManager.getInstance(app)
-    }
-
-    /** The active network with [transport], validated: what WorkManager 2.8's CONNECTED constraint asks on API 26+. */
-    private fun network(transport: Int) {
-        val caps = ShadowNetworkCapabilities.newInstance()
-        shadowOf(caps).addTransportType(transport)
-        shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
-        shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
-        shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, caps)
     }
 
     /** One app_list entry as the server sends it, without app_inf unless [inf] is given. */

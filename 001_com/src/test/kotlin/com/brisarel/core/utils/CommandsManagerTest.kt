@@ -1,7 +1,6 @@
 package com.brisarel.core.utils
 
 import android.app.NotificationManager
-import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.net.wifi.WifiManager
 import android.widget.TextView
@@ -9,6 +8,7 @@ import androidx.test.core.app.ApplicationProvider
 import com.brisarel.core.R
 import com.brisarel.core.Terminal
 import com.brisarel.core.idleUntil
+import com.brisarel.core.network
 import com.brisarel.core.ui.main.installDemo
 import com.brisarel.core.ui.main.prefs
 import com.brisarel.core.ui.main.startHome
@@ -32,7 +32,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowNetworkCapabilities
 
 @RunWith(RobolectricTestRunner::class)
 class CommandsManagerTest {
@@ -42,11 +41,7 @@ class CommandsManagerTest {
     @Test
     fun serverCommands_run_syncTimeRedrawsTheDate_installAppInstallsThroughTheWorkerAndReloadsTheGrid() {
         // WorkManager runs install_app's worker (network constraint) on a validated network only
-        val connectivity = app.getSystemService(ConnectivityManager::class.java)
-        val capabilities = ShadowNetworkCapabilities.newInstance()
-        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
-        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
-        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, capabilities)
+        network(NetworkCapabilities.TRANSPORT_WIFI)
         val home = startHome().get()
         home.findViewById<TextView>(R.id.tv_main_screen_date).text = ""
         terminal.posJson("""{"pos_info":"x","pkg_list":["com.brisarel.demo"],"app_list":[],
