@@ -2,12 +2,14 @@ package com.brisarel.core
 
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.net.NetworkCapabilities
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
 import androidx.work.WorkInfo
 import androidx.work.WorkManager
+import androidx.work.WorkQuery
 import com.brisarel.core.di.CoreApplication
 import com.brisarel.core.ui.main.MainActivity
 import com.brisarel.launcher.PaxApp
@@ -24,7 +26,7 @@ import org.robolectric.shadows.ShadowLooper
 
 /**
  * The README's start command for the launcher (not part of the test run): PaxApp through Hilt and MainActivity
- * through its launcher intent, against the stand-in server on 127.0.0.1 serving stubs/server-data.
+ * through its launcher intent, against the stand-in server on 127.0.0.1 serving stubs/server-data, on a validated network.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -36,12 +38,15 @@ class StartLauncher {
         server.start(0)
         System.setProperty("pos.server", server.baseUrl() + "/")
         val workManager = WorkManager.getInstance(app)
+        // The host's part: a validated Wi-Fi network, so that work with a network constraint (install_app) runs.
+        network(NetworkCapabilities.TRANSPORT_WIFI)
         val controller = Robolectric.buildActivity(MainActivity::class.java, app.packageManager.getLaunchIntentForPackage(app.packageName)).setup()
         val activity = controller.get()
         for (i in 0 until 200) {
             ShadowLooper.idleMainLooper()
-            val works = workManager.getWorkInfosByTag("com.brisarel.launcher.cache.data").get()
-            if (CoreApplication.posResponseCached.value != null && works.none { it.state == WorkInfo.State.RUNNING }) break
+            // Every one-time work done: the fetch and cache, and the installs that the server's commands asked for.
+            val works = workManager.getWorkInfos(WorkQuery.fromStates(WorkInfo.State.ENQUEUED, WorkInfo.State.RUNNING, WorkInfo.State.BLOCKED)).get()
+            if (CoreApplication.posResponseCached.value != null && works.all { "periodic.online.fetch.data" in it.tags }) break
             Thread.sleep(50)
         }
         ShadowLooper.idleMainLooper()

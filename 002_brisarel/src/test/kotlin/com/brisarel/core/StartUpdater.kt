@@ -35,9 +35,10 @@ class StartUpdater {
         val server = PosServer(File("../stubs/server-data").absoluteFile)
         server.start(0)
         System.setProperty("pos.server", server.baseUrl() + "/")
-        // WorkManager on the app's configuration (its Hilt worker factory); its test driver meets the network constraint.
-        WorkManagerTestInitHelper.initializeTestWorkManager(app,
-            Configuration.Builder(app.workManagerConfiguration).setExecutor(SynchronousExecutor()).build())
+        // WorkManager on the app's configuration (its Hilt worker factory), with synchronous executors so that work
+        // the test driver releases is RUNNING when setAllConstraintsMet returns; the driver meets the network constraint.
+        WorkManagerTestInitHelper.initializeTestWorkManager(app, Configuration.Builder(app.workManagerConfiguration)
+            .setExecutor(SynchronousExecutor()).setTaskExecutor(SynchronousExecutor()).build())
         val workManager = WorkManager.getInstance(app)
         for ((label, intent) in listOf(
             "launcher intent" to app.packageManager.getLaunchIntentForPackage(app.packageName)!!,
