@@ -74,9 +74,9 @@ class SettingsJobsTest {
 
     private fun idle(ms: Long = 0) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms))
 
-    /** A user can tap only an enabled view. */
+    /** A user can tap only an enabled view that is shown with a size. */
     private fun tap(v: View) {
-        check(v.isEnabled) { "$v is disabled" }
+        check(v.isEnabled && v.isShown && v.width > 0 && v.height > 0) { "$v is disabled, hidden or has no size" }
         v.performClick()
         idle()
     }
