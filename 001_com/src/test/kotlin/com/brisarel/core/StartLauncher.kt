@@ -42,12 +42,10 @@ class StartLauncher {
         network(NetworkCapabilities.TRANSPORT_WIFI)
         val controller = Robolectric.buildActivity(MainActivity::class.java, app.packageManager.getLaunchIntentForPackage(app.packageName)).setup()
         val activity = controller.get()
-        for (i in 0 until 200) {
-            ShadowLooper.idleMainLooper()
+        idleUntil {
             // Every one-time work done: the fetch and cache, and the installs that the server's commands asked for.
             val works = workManager.getWorkInfos(WorkQuery.fromStates(WorkInfo.State.ENQUEUED, WorkInfo.State.RUNNING, WorkInfo.State.BLOCKED)).get()
-            if (CoreApplication.posResponseCached.value != null && works.all { "periodic.online.fetch.data" in it.tags }) break
-            Thread.sleep(50)
+            CoreApplication.posResponseCached.value != null && works.all { "periodic.online.fetch.data" in it.tags }
         }
         ShadowLooper.idleMainLooper()
         val view = activity.window.decorView
