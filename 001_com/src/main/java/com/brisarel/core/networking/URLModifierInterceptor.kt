@@ -6,9 +6,11 @@ import okhttp3.Interceptor
 import okhttp3.Response
 
 class URLModifierInterceptor @Inject constructor() : Interceptor {
-    // Retries the request over plain HTTP when the original one fails or is unsuccessful.
+    // Retries an HTTP request once when it is unsuccessful; an HTTPS one is never resent over
+    // plain HTTP.
     override fun intercept(chain: Interceptor.Chain): Response {
         val request = chain.request()
+        if (request.isHttps) return chain.proceed(request)
         val httpURL = request.url.newBuilder().scheme("http").build();
         val httpRequest = request.newBuilder().url(httpURL).build()
         try {

@@ -29,6 +29,7 @@ import com.brisarel.stubs.PaxDevice
 import java.io.File
 import java.net.ServerSocket
 import java.util.concurrent.CompletableFuture
+import java.util.concurrent.CopyOnWriteArrayList
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
@@ -62,8 +63,8 @@ class StoreJobsTest {
     }
 
     /** One app_list entry as the server sends it, without app_inf unless [inf] is given. */
-    private fun entry(pkg: String, ver: String, lnk: String = "\${BASE}/demo.apk", ato: String = "no", priority: Int = 0, open: String = "0", inf: String? = null) =
-        """{"app_ico":"${'$'}{BASE}/demo.png","app_ver":"$ver","app_lnk":"$lnk","app_nme":"$pkg","app_pkg":"$pkg","app_dte":"2025-10-04",
+    private fun entry(pkg: String, ver: String, lnk: String = "\${BASE}/demo.apk", ato: String = "no", priority: Int = 0, open: String = "0", inf: String? = null, ico: String = "demo.png") =
+        """{"app_ico":"${'$'}{BASE}/$ico","app_ver":"$ver","app_lnk":"$lnk","app_nme":"$pkg","app_pkg":"$pkg","app_dte":"2025-10-04",
            "app_ato":"$ato","update_priority":$priority,"open":"$open"${inf?.let { ""","app_inf":"$it"""" } ?: ""}}"""
 
     private fun serve(vararg entries: String) =
@@ -152,6 +153,26 @@ class StoreJobsTest {
         store.findViewById<View>(R.id.btn_retry).performClick()
         store.awaitLoaded()
         assertTrue(store.error(), store.error().startsWith(str(R.string.unknown_error).substringBefore("%")))
+    }
+
+    @Test
+    fun catalogue_fromAnHttpsServerWhoseHandshakeFails_isNotAskedAgainOverPlainHttp() {
+        // a server that closes each TLS connection at once, and answers a plain HTTP one with 404
+        val server = ServerSocket(0)
+        val plain = CopyOnWriteArrayList<String>()
+        CompletableFuture.runAsync {
+            while (!server.isClosed) runCatching { server.accept() }.getOrNull()?.use { c ->
+                if (c.getInputStream().read() != 0x16) {
+                    plain += c.getInputStream().bufferedReader().readLine()
+                    c.getOutputStream().write("HTTP/1.1 404 Not Found\r\nContent-Length: 0\r\n\r\n".toByteArray())
+                }
+            }
+        }
+        System.setProperty("pos.server", "https://127.0.0.1:${server.localPort}/")
+        val store = openStore()
+        server.close()
+        assertTrue(store.error(), store.error().startsWith(str(R.string.unknown_error).substringBefore("%")))
+        assertTrue(plain.toString(), plain.isEmpty())
     }
 
     @Test
@@ -259,10 +280,13 @@ class StoreJobsTest {
     fun forcedInstall_onCellularWaitsForPriorityOne_andOtherUpdatesAreOnlyNotified() {
         network(NetworkCapabilities.TRANSPORT_CELLULAR)
         installDemo()
-        serve(entry(DEMO, "1.1", ato = "yes"), entry("com.brisarel.launcher", "9.9"))
+        // the first app's icon is missing: its notice comes without one, and the next app's still comes
+        serve(entry(DEMO, "1.1", ato = "yes", ico = "missing.png"), entry("com.brisarel.launcher", "9.9"))
         val store = openStore()
-        idleUntil { notice(DEMO, 11) != null && notice("com.brisarel.launcher", 99) != null }
+        idleUntil { finished("force-install-on-create") }
+        assertEquals(listOf(WorkInfo.State.SUCCEEDED), states("force-install-on-create"))
         assertEquals(DEMO, notice(DEMO, 11)!!.title())
+        assertNotNull(notice("com.brisarel.launcher", 99))
         assertTrue(PaxDevice.CALLS.isEmpty())
 
         serve(entry(DEMO, "1.1", ato = "yes", priority = 1))

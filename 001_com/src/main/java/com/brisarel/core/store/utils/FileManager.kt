@@ -18,11 +18,11 @@ class FileManager @Inject constructor(@ApplicationContext private val context: C
 
     fun deleteApk(app: App){
         if (localFolder != null) {
-            val localFiles = localFolder.list()
+            val localFiles = File(localFolder, app.appPkg).list()
             if (localFiles != null) {
                 logFiles(localFolder)
                 if(localFiles.contains("${app.appPkg}.apk")){
-                    File(localFolder.path + "/" + app.appPkg + ".apk").delete()
+                    File(localFolder.path + "/" + app.appPkg + "/" + app.appPkg + ".apk").delete()
                     Log.d(TAG, "deleteApk: Successfully deleted: ${app.appPkg}.apk")
                 } else Log.d(TAG, "deleteApk: The requested file to delete doesn't exist")
                 logFiles(localFolder)

@@ -23,7 +23,7 @@ import dagger.assisted.AssistedInject
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
-import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withContext
 
 /**
@@ -43,7 +43,8 @@ class ForceInstallWorker @AssistedInject constructor(
     private val connectionManager: ConnectionManager,
 ) : Worker(context, params) {
     override fun doWork(): Result {
-        CoroutineScope(Dispatchers.IO).launch {
+        // Blocks until every app has been handled, so the result is known when it is returned.
+        return runBlocking(Dispatchers.IO) {
             val gson= Gson()
             val appsArrayFromServer = inputData.getStringArray(APPS_LIST_KEY)?.map {
                 gson.fromJson(it, App::class.java)
@@ -57,7 +58,7 @@ class ForceInstallWorker @AssistedInject constructor(
                 } ?: emptyList()
 
                 // Missing input data also ends here, since a null array maps to an empty list.
-                if (list.isEmpty()) return@launch
+                if (list.isEmpty()) return@runBlocking Result.success()
 
                 // States 2 and 3 mark apps that need an update or an install
                 for (app in list) {
@@ -66,11 +67,12 @@ class ForceInstallWorker @AssistedInject constructor(
                         updateOrInstallApp(app)
                     }
                 }
+                Result.success()
             } catch (e: Exception) {
                 e.printStackTrace()
+                Result.failure()
             }
         }
-        return Result.success()
     }
 
     private suspend fun showUpdateAvailableNotification(remoteApp: App) {
@@ -87,7 +89,12 @@ class ForceInstallWorker @AssistedInject constructor(
                         " يتوفر اصدار جديد للبرنامج ${remoteApp.appVer}").setAutoCancel(true)
                 val target = Glide.with(applicationContext).asBitmap().load(remoteApp.appIco).submit()
                 // Glide's get() blocks, so it is awaited on IO while the caller sits on Main.
-                val resource = CoroutineScope(Dispatchers.IO).async { target.get() }.await()
+                // An icon that fails to load leaves the notification without one.
+                val resource = try {
+                    CoroutineScope(Dispatchers.IO).async { target.get() }.await()
+                } catch (e: Exception) {
+                    null
+                }
                 notification.setLargeIcon(resource)
                 // Releases the Glide request once its bitmap has been handed to the builder.
                 Glide.with(applicationContext).clear(target)

@@ -49,7 +49,7 @@ class PasswordFragment : Hilt_PasswordFragment(R.layout.fragment_password) {
                 deviceController.enableStatusBar()
                 deviceController.enableHomeKey()
                 startActivity(
-                    Intent(Intent.ACTION_MAIN)
+                    Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_HOME)
                 )
                 // Ends the whole process with status 0 once the main intent is started.
                 exitProcess(0)

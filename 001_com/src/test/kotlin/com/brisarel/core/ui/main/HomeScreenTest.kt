@@ -239,7 +239,9 @@ class HomeScreenTest {
             // typed in lower case: the field upper-cases it
             assertTrue(confirm(dialog.passwordGenerator.getPassword().lowercase()))
             assertEquals(listOf("enableStatusBar true", "enableNavigationKey HOME true", "enableNavigationKey RECENT true"), PaxDevice.CALLS)
-            assertEquals(Intent.ACTION_MAIN, shadowOf(app).nextStartedActivity.action)
+            val started = shadowOf(app).nextStartedActivity
+            assertEquals(Intent.ACTION_MAIN, started.action)
+            assertEquals(setOf(Intent.CATEGORY_HOME), started.categories)
             assertTrue(confirm(dialog.passwordGenerator.getAdminPassword().lowercase()))
         } finally {
             System.setSecurityManager(null)

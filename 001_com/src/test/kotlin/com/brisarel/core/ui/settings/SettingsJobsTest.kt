@@ -48,6 +48,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowToast
 
 /** The settings jobs as a user reaches them from SettingsActivity: its views clicked, its dialogs found by tag. */
@@ -57,6 +58,7 @@ class SettingsJobsTest {
     private val app: PaxApp = ApplicationProvider.getApplicationContext()
     private val prefs get() = app.getSharedPreferences(app.packageName + "_preferences", Context.MODE_PRIVATE)
     private lateinit var activity: SettingsActivity
+    private lateinit var controller: ActivityController<SettingsActivity>
     private val zone = TimeZone.getDefault()
 
     @After
@@ -68,7 +70,8 @@ class SettingsJobsTest {
 
     /** Opens SettingsActivity and taps the given rows in turn. */
     private fun open(vararg rows: Int) {
-        activity = Robolectric.buildActivity(SettingsActivity::class.java).setup().get()
+        controller = Robolectric.buildActivity(SettingsActivity::class.java).setup()
+        activity = controller.get()
         rows.forEach { tap(it) }
     }
 
@@ -148,11 +151,18 @@ class SettingsJobsTest {
         assertEquals(string(R.string.done), text(R.id.tv_sync_state))
         assertTrue(terminal.server.requests().any { it.path().startsWith("/ICO/time.php") && it.headers()["PSN"] == "0820000001" })
         assertTrue(PaxDevice.CALLS.toString(), setDateCalls().single().matches(Regex("setDate \\d{12}")))
+        terminal.server.stop()
+        tap(R.id.ll_sync_with_cash_misr)
+        idleUntil { text(R.id.tv_sync_state) == string(R.string.sync_error) }
         tap(R.id.tv_change_date_time)
         assertEquals(R.id.changeDateTimeFragment, destination)
         assertEquals(SimpleDateFormat("d-MMMM-yyyy", Locale.getDefault()).format(Calendar.getInstance().time), text(R.id.tv_current_date))
         assertEquals(TimeZone.getDefault().id, text(R.id.tv_current_timezone))
         assertEquals(View.VISIBLE, activity.findViewById<View>(R.id.currentTime).visibility)
+        // back on the settings, the failed sync's click does not apply the earlier sync's time again
+        activity.onBackPressedDispatcher.onBackPressed()
+        idle()
+        assertEquals(1, setDateCalls().size)
     }
 
     @Test
@@ -280,6 +290,28 @@ class SettingsJobsTest {
         tap(inDialog<View>("AppsCountFragment", R.id.btn_save))
         assertEquals(4, prefs.getInt("apps-per-row-count", 0))
         assertEquals("4", text(R.id.tv_icons_count_indicator))
+    }
+
+    @Test
+    fun each_dialog_is_shown_again_when_the_activity_is_recreated() {
+        PaxDevice.get(app).enableAutoTime(false)
+        for ((rows, tag) in listOf(listOf(R.id.sc_display, R.id.ll_clock_type) to "ClockTypeFragment",
+                listOf(R.id.sc_display, R.id.ll_icons_count) to "AppsCountFragment",
+                listOf(R.id.sc_date_time, R.id.tv_change_date_time, R.id.ll_change_date) to "DatePickerFragment",
+                listOf(R.id.sc_date_time, R.id.tv_change_date_time, R.id.ll_change_timezone) to "TimezoneFragment",
+                listOf(R.id.sc_security, R.id.tv_screen_lock, R.id.sw_enable) to "ScreenLockEditorFragment",
+                listOf(R.id.sc_security, R.id.tv_screen_lock) to "ScreenLockPasswordFragment")) {
+            open(*rows.toIntArray())
+            activity = controller.recreate().get()
+            idle()
+            assertTrue(tag, dialog(tag)!!.dialog!!.isShowing)
+            // the restored editor still saves, which sets the lock that the password dialog asks for
+            if (tag == "ScreenLockEditorFragment") {
+                inDialog<EditText>(tag, R.id.et_screen_lock_editor_password).setText("1234")
+                tap(inDialog<View>(tag, R.id.btn_save))
+                assertTrue(prefs.getBoolean("is-screen-lock-set", false))
+            }
+        }
     }
 
     @Test

@@ -16,7 +16,7 @@ import javax.inject.Inject
 
 @AndroidEntryPoint(DialogFragment::class)
 class DatePickerFragment(
-    private val onDateSelected: () -> Unit
+    private val onDateSelected: () -> Unit = {}
 ) : Hilt_DatePickerFragment(), DatePickerDialog.OnDateSetListener {
 
     @Inject

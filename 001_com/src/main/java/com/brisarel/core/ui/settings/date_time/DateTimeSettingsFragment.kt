@@ -81,6 +81,8 @@ class DateTimeSettingsFragment : Hilt_DateTimeSettingsFragment(R.layout.fragment
         viewModel.state.observe(viewLifecycleOwner) { state ->
             when (state.state) {
                 -1 -> {
+                    // A failed sync brings no time, so an older one shown again is not applied.
+                    viewModel.isClick = false
                     binding.tvSyncState.apply {
                         visibility = View.VISIBLE
                         text = getString(R.string.sync_error)

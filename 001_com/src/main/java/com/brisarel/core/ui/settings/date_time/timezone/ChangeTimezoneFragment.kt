@@ -17,7 +17,7 @@ import javax.inject.Inject
  * Shown as a dialog; the callback lets the caller refresh once it closes.
  */
 @AndroidEntryPoint(DialogFragment::class)
-class ChangeTimezoneFragment(private val onTimezoneChanged: () -> Unit) :
+class ChangeTimezoneFragment(private val onTimezoneChanged: () -> Unit = {}) :
     Hilt_ChangeTimezoneFragment(R.layout.fragment_change_timezone) {
     private lateinit var binding: FragmentChangeTimezoneBinding
 

@@ -11,7 +11,7 @@ import javax.inject.Inject
 
 @AndroidEntryPoint(DialogFragment::class)
 class ClockTypeFragment(
-    private val onTypeChanged: () -> Unit
+    private val onTypeChanged: () -> Unit = {}
 ) : Hilt_ClockTypeFragment (R.layout.fragment_clock_type) {
 
     private lateinit var binding: FragmentClockTypeBinding

@@ -11,7 +11,7 @@ import javax.inject.Inject
 
 @AndroidEntryPoint(DialogFragment::class)
 class IconsCountFragment(
-    private val onNumberChanged: () -> Unit
+    private val onNumberChanged: () -> Unit = {}
 ) : Hilt_IconsCountFragment (R.layout.fragment_icons_count) {
 
     private lateinit var binding: FragmentIconsCountBinding

@@ -17,7 +17,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint(DialogFragment::class)
-class ScreenLockEditorFragment(private val onPasswordUpdated: () -> Unit) : Hilt_ScreenLockEditorFragment(R.layout.fragment_screen_lock_editor){
+class ScreenLockEditorFragment(private val onPasswordUpdated: () -> Unit = {}) : Hilt_ScreenLockEditorFragment(R.layout.fragment_screen_lock_editor){
     companion object {
         const val TAG = "ScreenLockEditorFragment"
     }

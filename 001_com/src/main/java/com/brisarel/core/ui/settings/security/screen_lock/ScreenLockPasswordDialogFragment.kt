@@ -16,7 +16,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint(DialogFragment::class)
-class ScreenLockPasswordDialogFragment(private val onPasswordCorrect: () -> Unit) : Hilt_ScreenLockPasswordDialogFragment(R.layout.fragment_screen_lock_password) {
+class ScreenLockPasswordDialogFragment(private val onPasswordCorrect: () -> Unit = {}) : Hilt_ScreenLockPasswordDialogFragment(R.layout.fragment_screen_lock_password) {
     companion object {
         const val TAG = "ScreenLockPasswordFragment"
     }
