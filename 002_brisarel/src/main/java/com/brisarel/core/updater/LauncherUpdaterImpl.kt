@@ -1,5 +1,6 @@
 package com.brisarel.core.updater
 
+import com.brisarel.core.Constants
 import com.brisarel.core.features.downloader.LauncherDownloader
 import com.brisarel.core.features.opener.Opener
 import com.brisarel.core.terminal.features.AppInstaller
@@ -23,7 +24,7 @@ class LauncherUpdaterImpl @Inject constructor(
         val filePath = downloader.downloadFile(launcherUpdateLink, terminalInfo.vendor) ?: return onFailure("File download error")
         if (installer.installApp(filePath))
         {
-            opener.openApp("com.brisarel.launcher")
+            opener.openApp(Constants.LAUNCHER_PACKAGE_NAME)
             onSuccess()
         }
         else

@@ -4,6 +4,7 @@ import android.content.Context
 import androidx.hilt.work.HiltWorker
 import androidx.work.CoroutineWorker
 import androidx.work.WorkerParameters
+import com.brisarel.core.Constants
 import com.brisarel.core.features.app_manager.AppManager
 import com.brisarel.core.features.file_manager.FileManager
 import com.brisarel.core.features.opener.Opener
@@ -34,7 +35,7 @@ class VerifyLauncherExistsWorker @AssistedInject constructor(
     override suspend fun doWork(): Result = withContext(Dispatchers.IO) {
 
         // Check if Launcher is already installed
-        if (appManager.isInstalled("com.brisarel.launcher")) {
+        if (appManager.isInstalled(Constants.LAUNCHER_PACKAGE_NAME)) {
             // Already installed: succeed without opening the launcher.
             return@withContext Result.success()
         }
@@ -45,7 +46,7 @@ class VerifyLauncherExistsWorker @AssistedInject constructor(
             // If installation reports false, execution falls through to the updater rather than
             // failing here.
             if (appInstaller.installApp(apkFile.path)) {
-                opener.openApp("com.brisarel.launcher")
+                opener.openApp(Constants.LAUNCHER_PACKAGE_NAME)
                 return@withContext Result.success()
             }
         }
@@ -55,7 +56,7 @@ class VerifyLauncherExistsWorker @AssistedInject constructor(
         // Stays failure unless onSuccess runs before the latch is released.
         var result = Result.failure()
         launcherUpdater.update(onSuccess = {
-            opener.openApp("com.brisarel.launcher")
+            opener.openApp(Constants.LAUNCHER_PACKAGE_NAME)
             result = Result.success()
             latch.countDown()
         }, onFailure = {
