@@ -19,7 +19,7 @@ import dagger.hilt.components.SingletonComponent
 abstract class FeaturesModule {
 
     @Binds
-    abstract fun bindFileDownloader(launcherDownloaderImpl: LauncherDownloaderImpl): LauncherDownloader
+    abstract fun bindLauncherDownloader(launcherDownloaderImpl: LauncherDownloaderImpl): LauncherDownloader
 
     @Binds
     abstract fun bindAppManager(appManagerImpl: AppManagerImpl): AppManager

@@ -73,13 +73,13 @@ class LauncherDownloaderImpl @Inject constructor(
 
             path
 
-        } catch (ioe: Exception) {
+        } catch (e: Exception) {
 
-            ioe.printStackTrace()
+            e.printStackTrace()
             return@withContext null
         }
     }
 }
 
 // Logging
-private const val TAG = "FileDownloaderImpl"
+private const val TAG = "LauncherDownloaderImpl"
