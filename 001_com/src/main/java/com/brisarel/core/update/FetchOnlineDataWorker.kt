@@ -22,6 +22,13 @@ import java.io.IOException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
+/**
+ * FetchOnlineDataWorker's output and CacheDataWorker's input both use this key, so it must match.
+ */
+const val INFO_DATA = "info-data"
+
+private const val TAG = "FetchOnlineDataWorker"
+
 @HiltWorker
 class FetchOnlineDataWorker @AssistedInject constructor(
     @Assisted context: Context,

@@ -6,6 +6,11 @@ import java.util.TimeZone
 import javax.inject.Inject
 import kotlinx.coroutines.delay
 
+/**
+ * Log tag, internal to the module and shared by this package.
+ */
+internal const val TAG = "TimezoneRepositoryImpl"
+
 class TimezoneRepositoryImpl @Inject constructor() : TimezoneRepository {
 
     override suspend fun getTimezones(): List<Timezone> {

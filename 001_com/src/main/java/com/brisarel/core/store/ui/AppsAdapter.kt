@@ -18,6 +18,11 @@ import java.util.ArrayList
 import javax.inject.Inject
 
 /**
+ * Log tag for this package. The time zone package defines its own.
+ */
+internal const val TAG = "AppsAdapter"
+
+/**
  * Row state codes used throughout: 0 downloading, 1 installed, 2 update available, 3 not
  * installed, 4 installing.
  */

@@ -26,6 +26,8 @@ import kotlinx.coroutines.launch
 
 private const val TAG = "AppManager"
 
+const val IS_UPDATING = "is-updating"
+
 class AppManager @Inject constructor(private val packageManager: PackageManager,
                                      @ApplicationContext private val context: Context,
                                      private val appsListObservable: AppsListObservable,

@@ -9,6 +9,17 @@ import com.brisarel.core.databinding.FragmentClockTypeBinding
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
+const val CLOCK_TYPE = "clock-type"
+
+/**
+ * Equals ANALOG_CLOCK, so a missing key reads as analog.
+ */
+const val DEFAULT_CLOCK = "analog-clock"
+
+const val DIGITAL_CLOCK = "digital-clock"
+
+const val ANALOG_CLOCK = "analog-clock"
+
 @AndroidEntryPoint(DialogFragment::class)
 class ClockTypeFragment(
     private val onTypeChanged: () -> Unit = {}

@@ -9,6 +9,13 @@ import com.brisarel.core.databinding.FragmentIconsCountBinding
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
+const val APPS_PER_ROW_COUNT = "apps-per-row-count"
+
+/**
+ * Must be 3, 4 or 5 so a button is preselected.
+ */
+const val APPS_PER_ROW_DEFAULT = 4
+
 @AndroidEntryPoint(DialogFragment::class)
 class IconsCountFragment(
     private val onNumberChanged: () -> Unit = {}

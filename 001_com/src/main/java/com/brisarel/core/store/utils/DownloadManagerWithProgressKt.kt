@@ -1,1 +1,0 @@
-package com.brisarel.core.store.utils
