@@ -1,5 +1,6 @@
 package com.brisarel.core.model
 
+import com.brisarel.core.enums.AppState
 import com.google.gson.annotations.SerializedName
 import kotlin.text.endsWith
 
@@ -20,7 +21,7 @@ data class App(
     @SerializedName("update_priority") val updatePriority: Int,
     @SerializedName("app_inf") val appInf: String = "",
     @SerializedName("open") val open: String = "0",
-    var state: Int = 3
+    var state: Int = AppState.NOT_INSTALLED
 ) {
 
     /**

@@ -7,6 +7,7 @@ import android.view.View.INVISIBLE
 import android.view.View.VISIBLE
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
+import com.brisarel.core.enums.AppState
 import com.bumptech.glide.Glide
 import com.brisarel.core.R
 import com.brisarel.core.databinding.ItemAppBinding
@@ -59,11 +60,11 @@ class AppsAdapter @Inject constructor(
                     when (appModel.state) {
                         // While downloading, the secondary button acts as cancel. Bind relabels it
                         // to match.
-                        0 -> appManager.cancelDownload(appModel)
-                        1 -> appManager.uninstallApp(appModel)
-                        2 -> appManager.uninstallApp(appModel)
-                        3 -> Log.d(TAG, "The app isn't installed")
-                        4 -> appManager.cancelDownload(appModel)
+                        AppState.DOWNLOADING -> appManager.cancelDownload(appModel)
+                        AppState.INSTALLED -> appManager.uninstallApp(appModel)
+                        AppState.OUT_OF_DATE -> appManager.uninstallApp(appModel)
+                        AppState.NOT_INSTALLED -> Log.d(TAG, "The app isn't installed")
+                        AppState.INSTALLING -> appManager.cancelDownload(appModel)
                     }
                 }
             }
@@ -72,12 +73,12 @@ class AppsAdapter @Inject constructor(
                 val appModel = data[adapterPosition]
                 Log.d(TAG, "Clicked: $appModel")
                 when (appModel.state) {
-                    0 -> Log.d(TAG, "Already downloading...")
-                    1 -> appManager.openApp(appModel)
+                    AppState.DOWNLOADING -> Log.d(TAG, "Already downloading...")
+                    AppState.INSTALLED -> appManager.openApp(appModel)
                     // Update and fresh download share startDownload. Only the update passes true.
-                    2 -> appManager.startDownload(appModel, true)
-                    3 -> appManager.startDownload(appModel)
-                    4 -> Log.d(TAG, "Already installing...")
+                    AppState.OUT_OF_DATE -> appManager.startDownload(appModel, true)
+                    AppState.NOT_INSTALLED -> appManager.startDownload(appModel)
+                    AppState.INSTALLING -> Log.d(TAG, "Already installing...")
                 }
             }
         }
@@ -96,7 +97,7 @@ class AppsAdapter @Inject constructor(
             // would otherwise keep a previous row's state. An unlisted state code leaves the row
             // unchanged.
             when (appModel.state) {
-                1 -> {
+                AppState.INSTALLED -> {
                     binding.btnItemAppUninstall.text = binding.root.context.getString(R.string.item_app_uninstall)
                     binding.btnItemAppAction.isEnabled = true
                     binding.btnItemAppAction.text = binding.root.context.getText(R.string.item_app_open)
@@ -107,7 +108,7 @@ class AppsAdapter @Inject constructor(
                     binding.pbItemAppDownloadProgress.visibility = INVISIBLE
                     binding.tvItemAppDownloadProgress.visibility = INVISIBLE
                 }
-                0 -> {
+                AppState.DOWNLOADING -> {
                     //When the app is downloading the item will show the progress bar
                     binding.btnItemAppAction.isEnabled = false
                     binding.btnItemAppAction.text =
@@ -133,7 +134,7 @@ class AppsAdapter @Inject constructor(
                             binding.root.context.getString(R.string.item_app_uninstall)
                     }
                 }
-                3 -> {
+                AppState.NOT_INSTALLED -> {
                     //When the app is new show text download
                     binding.btnItemAppAction.isEnabled = true
                     binding.btnItemAppAction.text =
@@ -142,7 +143,7 @@ class AppsAdapter @Inject constructor(
                     binding.pbItemAppDownloadProgress.visibility = INVISIBLE
                     binding.tvItemAppDownloadProgress.visibility = INVISIBLE
                 }
-                4 -> {
+                AppState.INSTALLING -> {
                     binding.btnItemAppAction.isEnabled = false
                     binding.btnItemAppAction.text =
                         binding.root.context.getText(R.string.item_app_downloading)
@@ -153,7 +154,7 @@ class AppsAdapter @Inject constructor(
                     binding.btnItemAppUninstall.text =
                         binding.root.context.getString(R.string.item_app_uninstall)
                 }
-                2 -> {
+                AppState.OUT_OF_DATE -> {
                     binding.btnItemAppAction.isEnabled = true
                     binding.btnItemAppAction.text = binding.root.context.getText(R.string.item_app_update)
                     binding.btnItemAppUninstall.text = binding.root.context.getString(R.string.item_app_uninstall)

@@ -14,6 +14,7 @@ import com.brisarel.core.model.App
 import com.brisarel.core.store.ConnectionState
 import com.brisarel.core.store.NetworkStateViewModel
 import com.brisarel.core.store.StoreActivityState
+import com.brisarel.core.store.StoreState
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
@@ -69,11 +70,10 @@ class StoreActivity : Hilt_StoreActivity() {
             appsAdapter.updateData(list as MutableList<App>)
         }
 
-        // State codes: 0 = loading, 1 = loaded, 2 = error
         viewModel.state.observe(this) { state ->
             Log.d(TAG, "StateObserver: ${state.state}")
             when (state.state) {
-                0 -> {
+                StoreState.LOADING -> {
                     binding.pbMainLoading.visibility = View.VISIBLE
                     binding.rvMainAppsList.visibility = View.INVISIBLE
                     binding.tvMainError.visibility = View.INVISIBLE
@@ -83,7 +83,7 @@ class StoreActivity : Hilt_StoreActivity() {
                     binding.swipeRefresh.isRefreshing = true
                 }
 
-                1 -> {
+                StoreState.SUCCESS -> {
                     binding.pbMainLoading.visibility = View.INVISIBLE
                     binding.rvMainAppsList.visibility = View.VISIBLE
                     binding.tvMainError.visibility = View.INVISIBLE
@@ -91,7 +91,7 @@ class StoreActivity : Hilt_StoreActivity() {
                     binding.swipeRefresh.isRefreshing = false
                 }
 
-                2 -> {
+                StoreState.ERROR -> {
                     binding.pbMainLoading.visibility = View.INVISIBLE
                     binding.rvMainAppsList.visibility = View.INVISIBLE
                     binding.tvMainError.visibility = View.VISIBLE
@@ -103,14 +103,14 @@ class StoreActivity : Hilt_StoreActivity() {
         viewModel.error.observe(this) { error -> binding.tvMainError.text = error }
         // LiveData hands an observer its current value once the activity starts, so a known
         // connection state reloads the apps on each launch. Losing the connection shows the error
-        // view through state 2 instead.
+        // view through the ERROR state instead.
         networkStateViewModel.isConnected().observe(this) { state ->
             println("IS_CONNECTED: $state")
             if (state == ConnectionState.Connected)
                 viewModel.reloadApps()
             else {
                 viewModel.setError(getString(R.string.no_internet_connection))
-                viewModel.setState(StoreActivityState(2))
+                viewModel.setState(StoreActivityState(StoreState.ERROR))
             }
         }
 

@@ -17,6 +17,7 @@ import com.brisarel.core.model.App
 import com.brisarel.core.model.PosResponse
 import com.brisarel.core.networking.PosApi
 import com.brisarel.core.store.StoreActivityState
+import com.brisarel.core.store.StoreState
 import com.brisarel.core.store.utils.AppManager
 import com.brisarel.core.store.worker.ForceInstallWorker
 import com.brisarel.core.terminal.DeviceInfo
@@ -41,16 +42,16 @@ class StoreViewModel @Inject constructor(
     private val _apps = MutableLiveData<List<App>>()
     val apps: LiveData<List<App>> get() = _apps
 
-    private val _state = MutableLiveData(StoreActivityState(0))
+    private val _state = MutableLiveData(StoreActivityState(StoreState.LOADING))
     val state: LiveData<StoreActivityState> get() = _state
 
     private val _error = MutableLiveData("")
     val error: LiveData<String> get() = _error
 
     fun reloadApps() {
-        // The state goes back to 0 before each request. It becomes 1 on success and 2 on any
-        // failure.
-        _state.postValue(StoreActivityState(0))
+        // The state goes back to LOADING before each request. It becomes SUCCESS on success and
+        // ERROR on any failure.
+        _state.postValue(StoreActivityState(StoreState.LOADING))
         viewModelScope.launch {
             try {
                 val response = posApi.getPosResponse(
@@ -77,7 +78,7 @@ class StoreViewModel @Inject constructor(
                     val appsInfo = response.body()?.appsList ?: listOf()
                     // Background work to force install
                     startForceInstallWork(appsInfo)
-                    _state.postValue(StoreActivityState(1))
+                    _state.postValue(StoreActivityState(StoreState.SUCCESS))
                 } else {
                     val statusCode = response.code()
                     // Check if response status code is between 400 - 499 type
@@ -91,18 +92,18 @@ class StoreViewModel @Inject constructor(
                         _error.postValue(prepareErrorMessage(R.string.server_error, response))
                     }
                     // Any other unsuccessful code, such as 3xx, posts no new error, so the
-                    // previous error text stays while the state still becomes 2.
-                    _state.postValue(StoreActivityState(2))
+                    // previous error text stays while the state still becomes ERROR.
+                    _state.postValue(StoreActivityState(StoreState.ERROR))
                 }
             } catch (e: UnknownHostException) {
                 e.printStackTrace()
                 // Show dialog with error text
                 _error.postValue(context.getString(R.string.no_internet_error))
-                _state.postValue(StoreActivityState(2))
+                _state.postValue(StoreActivityState(StoreState.ERROR))
             } catch (e: Exception) {
                 e.printStackTrace()
                 _error.postValue(context.getString(R.string.unknown_error, e.message))
-                _state.postValue(StoreActivityState(2))
+                _state.postValue(StoreActivityState(StoreState.ERROR))
             }
         }
     }
@@ -132,7 +133,7 @@ class StoreViewModel @Inject constructor(
     private fun startForceInstallWork(appsList: List<App>) {
         val gson = Gson()
         // Each app becomes its own JSON string. WorkManager caps Data size, so a very long list
-        // can make build() throw; the generic catch then sets state 2 even though the apps were
+        // can make build() throw; the generic catch then sets ERROR even though the apps were
         // already posted.
         val appsListString = appsList.map { gson.toJson(it) }
         // Unique work with KEEP means that while an earlier force-install request is still pending

@@ -9,6 +9,7 @@ import androidx.work.ExistingWorkPolicy
 import androidx.work.NetworkType
 import androidx.work.OneTimeWorkRequestBuilder
 import androidx.work.WorkManager
+import com.brisarel.core.enums.AppState
 import com.brisarel.core.model.App
 import com.brisarel.core.observables.apps_list.AppsListObservable
 import com.brisarel.core.store.worker.CheckApkFileWorker
@@ -121,8 +122,7 @@ class AppManager @Inject constructor(private val packageManager: PackageManager,
 
             Log.d(TAG, "onDeleteFinished: ${app.appPkg}: $message")
             CoroutineScope(Dispatchers.Main).launch {
-                // 3: not installed
-                app.state = 3
+                app.state = AppState.NOT_INSTALLED
                 appsListObservable.notifyChange(app)
             }
             sendBroadcast(context, "com.brisarel.store.ACTION_APP_REMOVED")
@@ -156,14 +156,11 @@ class AppManager @Inject constructor(private val packageManager: PackageManager,
     fun getAppState(
         app: App): Int {
         return if (!isInstalled(app)) {
-            // not installed
-            3
+            AppState.NOT_INSTALLED
         } else if (hasUpdates(app)) {
-            // has update
-            2
+            AppState.OUT_OF_DATE
         } else {
-            // up to date
-            1
+            AppState.INSTALLED
         }
     }
 

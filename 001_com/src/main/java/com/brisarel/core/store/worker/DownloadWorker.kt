@@ -11,6 +11,7 @@ import androidx.work.Data
 import androidx.work.Worker
 import androidx.work.WorkerParameters
 import com.brisarel.core.R
+import com.brisarel.core.enums.AppState
 import com.brisarel.core.model.App
 import com.brisarel.core.observables.apps_list.AppsListObservable
 import com.brisarel.core.store.utils.DownloadManagerWithProgress
@@ -49,11 +50,11 @@ class DownloadWorker @AssistedInject constructor(
             val appInfo = inputData.getString("app-info")
             app = Gson().fromJson(appInfo, App::class.java)
 
-            // change the state to downloading (0)
+            // change the state to downloading
             CoroutineScope(Dispatchers.Main).launch {
                 // apply mutates this one App instance, so every notification hands over the same
                 // object.
-                appsListObservable.notifyChange(app.apply { state = 0 })
+                appsListObservable.notifyChange(app.apply { state = AppState.DOWNLOADING })
             }
 
             // Runs synchronously inside doWork. The notification updates only on multiples of 10
@@ -64,7 +65,7 @@ class DownloadWorker @AssistedInject constructor(
 
                 CoroutineScope(Dispatchers.Main).launch {
                     appsListObservable.notifyChange(app.apply {
-                        state = 0
+                        state = AppState.DOWNLOADING
                         setDownloadProgress(progress)
                     })
                 }
@@ -72,7 +73,7 @@ class DownloadWorker @AssistedInject constructor(
 
             if (success) {
                 // A copy failure throws into the catch below, which turns the result into failure
-                // with state 3.
+                // with NOT_INSTALLED.
                 copyIfCap(app)
                 Log.d(TAG, "doWork: Download Success: ${app.appPkg}")
 
@@ -82,10 +83,10 @@ class DownloadWorker @AssistedInject constructor(
             } else {
                 Log.e(TAG, "doWork: Download Failed: ${app.appPkg}")
 
-                // change the state back to not installed (3)
+                // change the state back to not installed
                 CoroutineScope(Dispatchers.Main).launch {
                     appsListObservable.notifyChange(app.apply {
-                        state = 3
+                        state = AppState.NOT_INSTALLED
                     })
                     // Tag appPkg and id 0 match the notify call, so this removes the progress
                     // notification.
@@ -97,7 +98,7 @@ class DownloadWorker @AssistedInject constructor(
         } catch (e: Exception) {
             if (this::app.isInitialized) {
                 CoroutineScope(Dispatchers.Main).launch {
-                    appsListObservable.notifyChange(app.apply { state = 3 })
+                    appsListObservable.notifyChange(app.apply { state = AppState.NOT_INSTALLED })
                     notificationManager.cancel(app.appPkg, 0)
                 }
             }

@@ -11,6 +11,7 @@ import android.util.Log
 import androidx.core.app.NotificationCompat
 import androidx.work.Worker
 import androidx.work.WorkerParameters
+import com.brisarel.core.enums.AppState
 import com.bumptech.glide.Glide
 import com.brisarel.core.R
 import com.brisarel.core.model.App
@@ -60,9 +61,9 @@ class ForceInstallWorker @AssistedInject constructor(
                 // Missing input data also ends here, since a null array maps to an empty list.
                 if (list.isEmpty()) return@runBlocking Result.success()
 
-                // States 2 and 3 mark apps that need an update or an install
+                // OUT_OF_DATE and NOT_INSTALLED mark apps that need an update or an install
                 for (app in list) {
-                    if(app.state == 2 || app.state == 3){
+                    if(app.state == AppState.OUT_OF_DATE || app.state == AppState.NOT_INSTALLED){
                         Log.d(TAG, "doWork: \"${app.appNme}\" has available update")
                         updateOrInstallApp(app)
                     }
@@ -76,9 +77,9 @@ class ForceInstallWorker @AssistedInject constructor(
     }
 
     private suspend fun showUpdateAvailableNotification(remoteApp: App) {
-        // Only state 2 posts a notification; a state-3 app routed here posts nothing.
+        // Only OUT_OF_DATE posts a notification; a NOT_INSTALLED app routed here posts nothing.
         when (remoteApp.state) {
-            2 -> {
+            AppState.OUT_OF_DATE -> {
                 val channelId = "update-events"
                 val notification = NotificationCompat.Builder(applicationContext, channelId).setSmallIcon(R.drawable.ic_update_notification)
                     .setColor(Color.GREEN).setContentTitle(remoteApp.appNme).setContentIntent(

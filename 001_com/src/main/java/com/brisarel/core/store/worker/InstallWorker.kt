@@ -12,6 +12,7 @@ import androidx.core.app.NotificationCompat
 import androidx.work.Data
 import androidx.work.Worker
 import androidx.work.WorkerParameters
+import com.brisarel.core.enums.AppState
 import com.bumptech.glide.Glide
 import com.bumptech.glide.request.FutureTarget
 import com.brisarel.core.R
@@ -75,15 +76,13 @@ class InstallWorker @AssistedInject constructor(
             // State changes are posted to the main thread and not awaited, so installation starts
             // without waiting for this notification.
             CoroutineScope(Dispatchers.Main).launch {
-                // AppState.INSTALLING
-                app.state = 4
+                app.state = AppState.INSTALLING
                 appsListObservable.notifyChange(app)
             }
             val didSucceed = installApp(receivedApp, getPath())
             if (didSucceed) {
                 CoroutineScope(Dispatchers.Main).launch {
-                    // AppState.INSTALLED
-                    app.state = 1
+                    app.state = AppState.INSTALLED
                     appsListObservable.notifyChange(app)
                     // If "is-updating" is missing, it counts as a first install.
                     if (inputData.getBoolean("is-updating", false))
@@ -101,8 +100,7 @@ class InstallWorker @AssistedInject constructor(
                 )
             } else {
                 CoroutineScope(Dispatchers.Main).launch {
-                    // AppState.NOT_INSTALLED
-                    app.state = 3
+                    app.state = AppState.NOT_INSTALLED
                     appsListObservable.notifyChange(app)
                 }
                 Result.failure()
@@ -112,8 +110,7 @@ class InstallWorker @AssistedInject constructor(
             // reported.
             if (::app.isInitialized) {
                 CoroutineScope(Dispatchers.Main).launch {
-                    // AppState.NOT_INSTALLED
-                    app.state = 3
+                    app.state = AppState.NOT_INSTALLED
                     appsListObservable.notifyChange(app)
                 }
             }
