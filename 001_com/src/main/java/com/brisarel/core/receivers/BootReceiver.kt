@@ -9,7 +9,7 @@ private const val TAG = "BootReceiver"
 
 class BootReceiver : BroadcastReceiver() {
     override fun onReceive(context: Context?, intent: Intent?) {
-        if (intent?.action == "android.intent.action.LOCKED_BOOT_COMPLETED") {
+        if (intent?.action == Intent.ACTION_LOCKED_BOOT_COMPLETED) {
             Log.d(TAG, "onReceive: Boot Received")
             if (context != null) {
                 Log.d(TAG, "onReceive: Context isn't null")

@@ -6,7 +6,7 @@ import android.content.Intent
 
 class DateReceiver(private val onReceive: () -> Unit) : BroadcastReceiver() {
     override fun onReceive(context: Context?, intent: Intent?) {
-        if (intent?.action == "android.intent.action.DATE_CHANGED") {
+        if (intent?.action == Intent.ACTION_DATE_CHANGED) {
             onReceive.invoke()
         }
     }

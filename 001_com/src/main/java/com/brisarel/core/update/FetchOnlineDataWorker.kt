@@ -6,6 +6,7 @@ import androidx.hilt.work.HiltWorker
 import androidx.work.CoroutineWorker
 import androidx.work.Data
 import androidx.work.WorkerParameters
+import com.brisarel.core.BuildConfig
 import com.brisarel.core.cache.InfoCache
 import com.brisarel.core.di.CoreApplication
 import com.brisarel.core.model.PosResponse
@@ -56,7 +57,7 @@ class FetchOnlineDataWorker @AssistedInject constructor(
             val serialNumber = serialNumberProvider.getSerialNumber() ?: ""
             val data = dataCollector.collectData()
             val vendor = deviceInfo.getVendor()
-            val response = posApi.getPosResponse(serialNumber,data,"25.10.04",vendor)
+            val response = posApi.getPosResponse(serialNumber,data,BuildConfig.APP_VERSION,vendor)
             // Only exactly 200 counts. Any other code, even another 2xx, takes the cached fallback
             // below.
             if (response.code() == 200) {
@@ -79,7 +80,7 @@ class FetchOnlineDataWorker @AssistedInject constructor(
             }
         } catch (e: Exception) {
             e.printStackTrace()
-            Log.e("FetchOnlineDataWorker", "doWork: Network request failed!")
+            Log.e(TAG, "doWork: Network request failed!")
             // Any exception above, not only network errors, falls back to the last cached
             // response.
             val posResponse = infoCache.getInfo()

@@ -11,6 +11,7 @@ import androidx.work.ExistingWorkPolicy
 import androidx.work.NetworkType
 import androidx.work.OneTimeWorkRequest
 import androidx.work.WorkManager
+import com.brisarel.core.enums.AutoSyncState
 import com.brisarel.core.networking.PosApi
 import com.brisarel.core.terminal.AppRemover
 import com.brisarel.core.terminal.DateTimeManager
@@ -69,8 +70,8 @@ class CommandsManager @Inject constructor(
                     "sync_time" -> syncTime()
                     "set_date_time" -> setDateTime(value)
                     "set_timezone" -> dateTimeManager.setTimezone(alarmManager, value)
-                    "auto_time" -> dateTimeManager.setAutomaticDateTime(if (on) 1 else 0)
-                    "auto_timezone" -> dateTimeManager.setAutomaticTimeZone(if (on) 1 else 0)
+                    "auto_time" -> dateTimeManager.setAutomaticDateTime(if (on) AutoSyncState.SYNC_ENABLED else AutoSyncState.SYNC_DISABLED)
+                    "auto_timezone" -> dateTimeManager.setAutomaticTimeZone(if (on) AutoSyncState.SYNC_ENABLED else AutoSyncState.SYNC_DISABLED)
                     "status_bar" -> if (on) deviceController.enableStatusBar() else deviceController.disableStatusBar()
                     "home_key" -> if (on) deviceController.enableHomeKey() else deviceController.disableHomeKey()
                     "gps" -> if (on) deviceController.enableGPS() else deviceController.disableGPS()

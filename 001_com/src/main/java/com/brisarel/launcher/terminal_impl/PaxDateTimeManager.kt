@@ -5,6 +5,7 @@ import android.icu.text.SimpleDateFormat
 import android.icu.util.Calendar
 import android.util.Log
 import android.widget.Toast
+import com.brisarel.core.enums.AutoSyncState
 import com.brisarel.core.terminal.DateTimeManager
 import com.brisarel.launcher.R
 import com.pax.dal.IDAL
@@ -22,23 +23,23 @@ class PaxDateTimeManager @Inject constructor(
      * Flags use ints: 1 means on, 0 means off.
      */
     override fun getAutomaticDateTimeState(): Int {
-        return if (dal.sys.isAutoTime) 1 else 0
+        return if (dal.sys.isAutoTime) AutoSyncState.SYNC_ENABLED else AutoSyncState.SYNC_DISABLED
     }
 
     /**
      * Any value other than 1 turns it off. Always returns true, whatever the device call did.
      */
     override fun setAutomaticDateTime(sync: Int): Boolean {
-        dal.sys.enableAutoTime(sync == 1)
+        dal.sys.enableAutoTime(sync == AutoSyncState.SYNC_ENABLED)
         return true
     }
 
     override fun getAutomaticTimezoneState(): Int {
-        return if (dal.sys.isAutoTimeZone) 1 else 0
+        return if (dal.sys.isAutoTimeZone) AutoSyncState.SYNC_ENABLED else AutoSyncState.SYNC_DISABLED
     }
 
     override fun setAutomaticTimeZone(sync: Int): Boolean {
-        dal.sys.enableAutoTimeZone(sync == 1)
+        dal.sys.enableAutoTimeZone(sync == AutoSyncState.SYNC_ENABLED)
         return true
     }
 

@@ -8,6 +8,7 @@ import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.SimpleItemAnimator
+import com.brisarel.core.BuildConfig
 import com.brisarel.core.R
 import com.brisarel.core.databinding.ActivityStoreBinding
 import com.brisarel.core.model.App
@@ -42,7 +43,7 @@ class StoreActivity : Hilt_StoreActivity() {
         initRecyclerView()
         binding.btnRetry.setOnClickListener { viewModel.reloadApps() }
         binding.swipeRefresh.setOnRefreshListener { viewModel.reloadApps() }
-        binding.tvAppVersion.text = "25.10.04"
+        binding.tvAppVersion.text = BuildConfig.APP_VERSION
     }
 
     private fun initRecyclerView() {

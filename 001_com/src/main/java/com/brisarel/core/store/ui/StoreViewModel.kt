@@ -12,6 +12,7 @@ import androidx.work.ExistingWorkPolicy
 import androidx.work.NetworkType
 import androidx.work.OneTimeWorkRequest
 import androidx.work.WorkManager
+import com.brisarel.core.BuildConfig
 import com.brisarel.core.R
 import com.brisarel.core.model.App
 import com.brisarel.core.model.PosResponse
@@ -19,6 +20,7 @@ import com.brisarel.core.networking.PosApi
 import com.brisarel.core.store.StoreActivityState
 import com.brisarel.core.store.StoreState
 import com.brisarel.core.store.utils.AppManager
+import com.brisarel.core.store.worker.APPS_LIST_KEY
 import com.brisarel.core.store.worker.ForceInstallWorker
 import com.brisarel.core.terminal.DeviceInfo
 import com.brisarel.core.terminal.SerialNumberProvider
@@ -57,7 +59,7 @@ class StoreViewModel @Inject constructor(
                 val response = posApi.getPosResponse(
                     serial = serialNumberProvider.getSerialNumber() ?: "",
                     info = dataCollector.collectData(),
-                    version = "25.10.04",
+                    version = BuildConfig.APP_VERSION,
                     vendor = deviceInfo.getVendor()
                 )
 
@@ -146,7 +148,7 @@ class StoreViewModel @Inject constructor(
                 OneTimeWorkRequest.Builder(ForceInstallWorker::class.java)
                     .setInputData(
                         Data.Builder()
-                            .putStringArray("apps-list", appsListString.toTypedArray())
+                            .putStringArray(APPS_LIST_KEY, appsListString.toTypedArray())
                             .build()
                     )
                     .setConstraints(

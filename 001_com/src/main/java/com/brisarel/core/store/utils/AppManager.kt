@@ -16,6 +16,7 @@ import com.brisarel.core.store.worker.CheckApkFileWorker
 import com.brisarel.core.store.worker.CleanWorker
 import com.brisarel.core.store.worker.DownloadWorker
 import com.brisarel.core.store.worker.InstallWorker
+import com.brisarel.core.store.worker.WORKER_INPUT_PACKAGE_NAME
 import com.brisarel.core.terminal.AppRemover
 import com.brisarel.core.utils.sendBroadcast
 import com.google.gson.Gson
@@ -103,7 +104,7 @@ class AppManager @Inject constructor(private val packageManager: PackageManager,
             .addTag(pkg + ".checkApkExistence")
             .setInputData(
                 Data.Builder()
-                    .put("pkg-name", pkg)
+                    .put(WORKER_INPUT_PACKAGE_NAME, pkg)
                     .build()
             )
             .build()

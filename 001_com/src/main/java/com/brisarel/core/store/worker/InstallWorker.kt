@@ -13,6 +13,7 @@ import androidx.work.Data
 import androidx.work.Worker
 import androidx.work.WorkerParameters
 import com.brisarel.core.enums.AppState
+import com.brisarel.core.store.utils.IS_UPDATING
 import com.bumptech.glide.Glide
 import com.bumptech.glide.request.FutureTarget
 import com.brisarel.core.R
@@ -84,8 +85,8 @@ class InstallWorker @AssistedInject constructor(
                 CoroutineScope(Dispatchers.Main).launch {
                     app.state = AppState.INSTALLED
                     appsListObservable.notifyChange(app)
-                    // If "is-updating" is missing, it counts as a first install.
-                    if (inputData.getBoolean("is-updating", false))
+                    // If IS_UPDATING is missing, it counts as a first install.
+                    if (inputData.getBoolean(IS_UPDATING, false))
                         showUpdateSuccessNotification(app, "تم التحديث بنجاح ✅")
                     else
                         showUpdateSuccessNotification(app, "تم التنزيل بنجاح ✅")

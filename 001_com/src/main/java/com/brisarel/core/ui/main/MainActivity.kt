@@ -24,6 +24,14 @@ import androidx.work.ExistingWorkPolicy
 import androidx.work.OneTimeWorkRequest
 import androidx.work.PeriodicWorkRequest
 import androidx.work.WorkManager
+import com.brisarel.core.repository.background.DEFAULT_BACKGROUND
+import com.brisarel.core.repository.background.SELECTED_BACKGROUND
+import com.brisarel.core.ui.settings.display.clock_type.ANALOG_CLOCK
+import com.brisarel.core.ui.settings.display.clock_type.CLOCK_TYPE
+import com.brisarel.core.ui.settings.display.clock_type.DEFAULT_CLOCK
+import com.brisarel.core.ui.settings.display.clock_type.DIGITAL_CLOCK
+import com.brisarel.core.ui.settings.display.icons_count.APPS_PER_ROW_COUNT
+import com.brisarel.core.ui.settings.display.icons_count.APPS_PER_ROW_DEFAULT
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions
 import com.brisarel.core.databinding.ActivityMainBinding
@@ -175,12 +183,12 @@ class MainActivity : Hilt_MainActivity() {
 
     private fun loadClockType(){
         // Any value other than the two known keys leaves both clocks as the layout defines them.
-        when(prefs.getString("clock-type", "analog-clock")){
-            "analog-clock" -> {
+        when(prefs.getString(CLOCK_TYPE, DEFAULT_CLOCK)){
+            ANALOG_CLOCK -> {
                 binding.analogClock.visibility = View.VISIBLE
                 binding.digitalClock.visibility = View.GONE
             }
-            "digital-clock" -> {
+            DIGITAL_CLOCK -> {
                 binding.digitalClock.visibility = View.VISIBLE
                 binding.analogClock.visibility = View.GONE
             }
@@ -189,7 +197,7 @@ class MainActivity : Hilt_MainActivity() {
     private fun loadBackground(){
         // The stored value is parsed as a URI. With no selection it falls back to the bundled
         // asset, cross-faded over 1000 ms.
-        val imagePath = prefs.getString("selected-bg", "file:///android_asset/background/bg.jpeg")
+        val imagePath = prefs.getString(SELECTED_BACKGROUND, DEFAULT_BACKGROUND)
         Glide.with(this).load(Uri.parse(imagePath))
             .transition(DrawableTransitionOptions.withCrossFade(1000))
             .into(binding.ivMainBg)
@@ -198,7 +206,7 @@ class MainActivity : Hilt_MainActivity() {
         with (binding.rvInstalledApps) {
             layoutManager = GridLayoutManager(
                 baseContext,
-                prefs.getInt("apps-per-row-count", 4),
+                prefs.getInt(APPS_PER_ROW_COUNT, APPS_PER_ROW_DEFAULT),
                 GridLayoutManager.VERTICAL,
                 false
             )
@@ -279,12 +287,12 @@ class MainActivity : Hilt_MainActivity() {
      * super is never called, so Back never closes this screen; it only opens the password dialog.
      */
     override fun onBackPressed() {
-        PasswordFragment().show(supportFragmentManager, "PasswordFragment")
+        PasswordFragment().show(supportFragmentManager, PasswordFragment.TAG)
     }
     private fun registerReceivers() {
         dateReceiver = DateReceiver { displayDate() }
         registerReceiver(dateReceiver, IntentFilter(Intent.ACTION_DATE_CHANGED))
-        registerReceiver(screenLockReceiver, IntentFilter("android.intent.action.SCREEN_OFF"))
+        registerReceiver(screenLockReceiver, IntentFilter(Intent.ACTION_SCREEN_OFF))
     }
 
     override fun onDestroy() {

@@ -132,7 +132,7 @@ class ScreenLockActivity : Hilt_ScreenLockActivity() {
      */
     override fun onBackPressed() {
         val passwordFragment = PasswordFragment()
-        passwordFragment.show(supportFragmentManager, "PasswordFragment")
+        passwordFragment.show(supportFragmentManager, PasswordFragment.TAG)
     }
 
     override fun onDestroy() {

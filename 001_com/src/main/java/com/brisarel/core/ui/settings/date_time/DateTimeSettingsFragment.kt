@@ -8,6 +8,8 @@ import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import com.brisarel.core.R
 import com.brisarel.core.databinding.FragmentDateTimeSettingsBinding
+import com.brisarel.core.enums.AutoSyncState
+import com.brisarel.core.enums.LoadingState
 import com.brisarel.core.terminal.DateTimeManager
 import com.google.android.material.snackbar.Snackbar
 import dagger.hilt.android.AndroidEntryPoint
@@ -33,7 +35,7 @@ class DateTimeSettingsFragment : Hilt_DateTimeSettingsFragment(R.layout.fragment
 
     private fun initViews() {
         binding.swAutoTime.setOnCheckedChangeListener { _, isChecked ->
-            val success = dateTimeManager.setAutomaticDateTime(if (isChecked) 1 else 0)
+            val success = dateTimeManager.setAutomaticDateTime(if (isChecked) AutoSyncState.SYNC_ENABLED else AutoSyncState.SYNC_DISABLED)
             if (success) {
                 val message = getString(
                     R.string.auto_date_time_success_message,
@@ -52,7 +54,7 @@ class DateTimeSettingsFragment : Hilt_DateTimeSettingsFragment(R.layout.fragment
         }
 
         binding.swAutoTimeZone.setOnCheckedChangeListener { _, isChecked ->
-            val success = dateTimeManager.setAutomaticTimeZone(if (isChecked) 1 else 0)
+            val success = dateTimeManager.setAutomaticTimeZone(if (isChecked) AutoSyncState.SYNC_ENABLED else AutoSyncState.SYNC_DISABLED)
             if (success) {
                 val message = getString(
                     R.string.auto_time_zone_success_message,
@@ -80,7 +82,7 @@ class DateTimeSettingsFragment : Hilt_DateTimeSettingsFragment(R.layout.fragment
         // Sync states: -1 failed, 0 not started, 1 syncing, 2 done
         viewModel.state.observe(viewLifecycleOwner) { state ->
             when (state.state) {
-                -1 -> {
+                LoadingState.ERROR -> {
                     // A failed sync brings no time, so an older one shown again is not applied.
                     viewModel.isClick = false
                     binding.tvSyncState.apply {
@@ -89,19 +91,19 @@ class DateTimeSettingsFragment : Hilt_DateTimeSettingsFragment(R.layout.fragment
                         setTextColor(Color.RED)
                     }
                 }
-                0 -> {
+                LoadingState.NORMAL -> {
                     // INVISIBLE rather than GONE keeps the row's space, so the layout does not
                     // shift when a sync starts.
                     binding.tvSyncState.visibility = View.INVISIBLE
                 }
-                2 -> {
+                LoadingState.SUCCESS -> {
                     binding.tvSyncState.apply {
                         visibility = View.VISIBLE
                         text = getString(R.string.done)
                         setTextColor(Color.GREEN)
                     }
                 }
-                1 -> {
+                LoadingState.LOADING -> {
                     binding.tvSyncState.apply {
                         visibility = View.VISIBLE
                         text = getString(R.string.syncing)
@@ -149,7 +151,7 @@ class DateTimeSettingsFragment : Hilt_DateTimeSettingsFragment(R.layout.fragment
     // Setting states: -1 not available, 0 off, 1 on
     private fun loadAutomaticDateTimeState() {
         when (dateTimeManager.getAutomaticDateTimeState()) {
-            -1 -> {
+            AutoSyncState.UNKNOWN -> {
                 binding.swAutoTime.apply {
                     isChecked = false
                     isEnabled = false
@@ -157,12 +159,12 @@ class DateTimeSettingsFragment : Hilt_DateTimeSettingsFragment(R.layout.fragment
                 updateManualDateTimeChangeAvailability(true)
             }
 
-            0 -> {
+            AutoSyncState.SYNC_DISABLED -> {
                 binding.swAutoTime.isChecked = false
                 updateManualDateTimeChangeAvailability(true)
             }
 
-            1 -> {
+            AutoSyncState.SYNC_ENABLED -> {
                 binding.swAutoTime.isChecked = true
                 updateManualDateTimeChangeAvailability(false)
             }
@@ -173,18 +175,18 @@ class DateTimeSettingsFragment : Hilt_DateTimeSettingsFragment(R.layout.fragment
         // Unlike the date-time state, these branches leave the manual change and sync controls as
         // they are.
         when (dateTimeManager.getAutomaticTimezoneState()) {
-            -1 -> {
+            AutoSyncState.UNKNOWN -> {
                 binding.swAutoTimeZone.apply {
                     isChecked = false
                     isEnabled = false
                 }
             }
 
-            0 -> {
+            AutoSyncState.SYNC_DISABLED -> {
                 binding.swAutoTimeZone.isChecked = false
             }
 
-            1 -> {
+            AutoSyncState.SYNC_ENABLED -> {
                 binding.swAutoTimeZone.isChecked = true
             }
         }

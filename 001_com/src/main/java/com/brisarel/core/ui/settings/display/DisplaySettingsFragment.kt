@@ -7,7 +7,13 @@ import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.findNavController
 import com.brisarel.core.R
 import com.brisarel.core.databinding.FragmentDisplaySettingsBinding
+import com.brisarel.core.ui.settings.display.clock_type.ANALOG_CLOCK
+import com.brisarel.core.ui.settings.display.clock_type.CLOCK_TYPE
 import com.brisarel.core.ui.settings.display.clock_type.ClockTypeFragment
+import com.brisarel.core.ui.settings.display.clock_type.DEFAULT_CLOCK
+import com.brisarel.core.ui.settings.display.clock_type.DIGITAL_CLOCK
+import com.brisarel.core.ui.settings.display.icons_count.APPS_PER_ROW_COUNT
+import com.brisarel.core.ui.settings.display.icons_count.APPS_PER_ROW_DEFAULT
 import com.brisarel.core.ui.settings.display.icons_count.IconsCountFragment
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
@@ -36,16 +42,16 @@ class DisplaySettingsFragment : Hilt_DisplaySettingsFragment(R.layout.fragment_d
     private fun loadClockType() {
         // Without the key this shows "analog". Any other stored value matches no branch and leaves
         // the indicator text as it was.
-        when (prefs.getString("clock-type", "analog-clock")) {
-            "analog-clock" -> binding.tvClockTypeIndicator.text = getString(R.string.analog)
-            "digital-clock" -> binding.tvClockTypeIndicator.text = getString(R.string.digital)
+        when (prefs.getString(CLOCK_TYPE, DEFAULT_CLOCK)) {
+            ANALOG_CLOCK -> binding.tvClockTypeIndicator.text = getString(R.string.analog)
+            DIGITAL_CLOCK -> binding.tvClockTypeIndicator.text = getString(R.string.digital)
         }
     }
 
     private fun loadAppsCount() {
         // Shows 4 until a count has been saved.
         binding.tvIconsCountIndicator.text =
-            prefs.getInt("apps-per-row-count", 4).toString()
+            prefs.getInt(APPS_PER_ROW_COUNT, APPS_PER_ROW_DEFAULT).toString()
     }
 
     private fun initViews() {

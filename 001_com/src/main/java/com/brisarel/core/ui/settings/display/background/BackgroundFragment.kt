@@ -9,6 +9,7 @@ import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.GridLayoutManager
 import com.brisarel.core.R
 import com.brisarel.core.databinding.FragmentBackgroundBinding
+import com.brisarel.core.repository.background.SELECTED_BACKGROUND
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
@@ -29,7 +30,7 @@ class BackgroundFragment : Hilt_BackgroundFragment(R.layout.fragment_background)
      */
     private val backgroundAdapter = BackgroundAdapter { background ->
         if (!background.isSelected) {
-            prefs.edit().putString("selected-bg", background.uri.toString()).apply()
+            prefs.edit().putString(SELECTED_BACKGROUND, background.uri.toString()).apply()
             viewModel.refreshBackgroundList()
             Log.d(TAG, "clickLambda: NOT selected")
         } else Log.d(TAG, "clickLambda: selected")

@@ -41,11 +41,11 @@ class ClockTypeFragment(
     }
 
     private fun loadSettings() {
-        val type = prefs.getString("clock-type", "analog-clock")
+        val type = prefs.getString(CLOCK_TYPE, DEFAULT_CLOCK)
         // A stored value other than these two leaves both buttons unchecked.
         when (type) {
-            "analog-clock" -> binding.rbClockTypeAnalog.isChecked = true
-            "digital-clock" -> binding.rbClockTypeDigital.isChecked = true
+            ANALOG_CLOCK -> binding.rbClockTypeAnalog.isChecked = true
+            DIGITAL_CLOCK -> binding.rbClockTypeDigital.isChecked = true
         }
     }
 
@@ -55,10 +55,10 @@ class ClockTypeFragment(
             // With neither button checked nothing is written, yet the callback still runs and the
             // dialog closes.
             if (checkedId == R.id.rb_clock_type_analog) {
-                prefs.edit().putString("clock-type", "analog-clock").apply()
+                prefs.edit().putString(CLOCK_TYPE, ANALOG_CLOCK).apply()
             }
             else if (checkedId == R.id.rb_clock_type_digital) {
-                prefs.edit().putString("clock-type", "digital-clock").apply()
+                prefs.edit().putString(CLOCK_TYPE, DIGITAL_CLOCK).apply()
             }
             // apply() updates the in-memory preferences at once, so the callback already reads the
             // new type.
