@@ -4,10 +4,10 @@ import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
 
-class DateReceiver(private val onReceive: () -> Unit) : BroadcastReceiver() {
+class DateReceiver(private val onDateChanged: () -> Unit) : BroadcastReceiver() {
     override fun onReceive(context: Context?, intent: Intent?) {
         if (intent?.action == Intent.ACTION_DATE_CHANGED) {
-            onReceive.invoke()
+            onDateChanged.invoke()
         }
     }
 }

@@ -2,7 +2,7 @@ package com.brisarel.core.terminal
 
 interface AppRemover {
     /**
-     * onCompletion receives a package name, not a success flag.
+     * onCompletion receives the uninstall result code as text, not a success flag.
      */
-    fun uninstallApp(packageName: String, onCompletion: (packageName: String) -> Unit)
+    fun uninstallApp(packageName: String, onCompletion: (result: String) -> Unit)
 }

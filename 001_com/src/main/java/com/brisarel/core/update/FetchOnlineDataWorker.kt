@@ -94,13 +94,13 @@ class FetchOnlineDataWorker @AssistedInject constructor(
                 val list =
                     installedAppsRepository.getBrisarelInstalledApps().map { it.packageName }
 
-                val posResponse1 = PosResponse(
+                val installedAppsResponse = PosResponse(
                     posInfo = "اضغط هنا للتحديث",
                     pkg = list,
                     appsList = listOf()
                 )
                 val output = Data.Builder()
-                    .put(INFO_DATA, Gson().toJson(posResponse1))
+                    .put(INFO_DATA, Gson().toJson(installedAppsResponse))
                     .build()
                 Result.success(output)
             }

@@ -131,10 +131,10 @@ class PaxDateTimeManager @Inject constructor(
 
         val formatter: SimpleDateFormat = SimpleDateFormat(dateFormat, Locale.US)
 
-        val parse = formatter.parse("$date $time")
+        val parsedDate = formatter.parse("$date $time")
 
         val calendar = Calendar.getInstance()
-        calendar.time = parse
+        calendar.time = parsedDate
 
         val year = withLeadingZero(calendar.get(Calendar.YEAR) % 100)
         val month = withLeadingZero(calendar.get(Calendar.MONTH) + 1)

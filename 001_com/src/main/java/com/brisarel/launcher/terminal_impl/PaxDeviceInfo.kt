@@ -52,9 +52,9 @@ class PaxDeviceInfo @Inject constructor(
         val terminalInfoExt = mSystem.getTermInfoExt()
         // Read the text from the byte buffer
         val stream: InputStream = ByteArrayInputStream(terminalInfoExt)
-        val stream2: InputStream = BufferedInputStream(stream)
+        val bufferedStream: InputStream = BufferedInputStream(stream)
         // No charset is given, so the extended info bytes are decoded with the platform default.
-        val reader = InputStreamReader(stream2)
+        val reader = InputStreamReader(bufferedStream)
         val ext = reader.readText()
         reader.close()
 

@@ -14,8 +14,8 @@ class PaxSerialNumberProvider @Inject constructor(private val dal: IDAL): Serial
      */
     override fun getSerialNumber(): String? {
         // return pax termInfo SN (serial number).
-        val SN = dal.sys.termInfo[ETermInfoKey.SN]
-        Log.d(TAG, "getSerialNumber: pax: $SN")
-        return SN
+        val serialNumber = dal.sys.termInfo[ETermInfoKey.SN]
+        Log.d(TAG, "getSerialNumber: pax: $serialNumber")
+        return serialNumber
     }
 }

@@ -175,12 +175,12 @@ class AppsAdapter @Inject constructor(
     var onAppClicked: (App) -> Unit = {}
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): AppHolder {
-        val binding = LayoutInflater.from(parent.context).inflate(
+        val view = LayoutInflater.from(parent.context).inflate(
             R.layout.item_app,
             parent,
             false
         )
-        return AppHolder(binding)
+        return AppHolder(view)
     }
 
     override fun onBindViewHolder(holder: AppHolder, position: Int) {
@@ -195,12 +195,12 @@ class AppsAdapter @Inject constructor(
         notifyDataSetChanged()
     }
 
-    override fun onUpdate(t: App) {
+    override fun onUpdate(updatedApp: App) {
         // Matches on both package and version, so an update carrying a different version is
         // ignored.
-        val index = data.indexOfFirst { app -> app.appPkg == t.appPkg && app.appVer == t.appVer }
+        val index = data.indexOfFirst { app -> app.appPkg == updatedApp.appPkg && app.appVer == updatedApp.appVer }
         if (index != -1) {
-            (data as MutableList<App>)[index] = t
+            (data as MutableList<App>)[index] = updatedApp
             notifyItemChanged(index)
         }
     }

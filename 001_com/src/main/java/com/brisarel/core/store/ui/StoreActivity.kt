@@ -52,7 +52,7 @@ class StoreActivity : Hilt_StoreActivity() {
             AlertDialog.Builder(this)
                 .setTitle("ما الجديد")
                 .setMessage(app.appInf)
-                .setPositiveButton("حسنًا") { di, _ -> di.dismiss() }
+                .setPositiveButton("حسنًا") { dialog, _ -> dialog.dismiss() }
                 .show()
         }
         binding.rvMainAppsList.apply {

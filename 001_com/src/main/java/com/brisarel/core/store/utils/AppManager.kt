@@ -100,7 +100,7 @@ class AppManager @Inject constructor(private val packageManager: PackageManager,
     }
 
     fun clearCache(pkg: String){
-        val cleanWorkerRequest = OneTimeWorkRequestBuilder<CheckApkFileWorker>()
+        val checkApkFileWorkerRequest = OneTimeWorkRequestBuilder<CheckApkFileWorker>()
             .addTag(pkg + ".checkApkExistence")
             .setInputData(
                 Data.Builder()
@@ -112,7 +112,7 @@ class AppManager @Inject constructor(private val packageManager: PackageManager,
         val installWorkerRequest = OneTimeWorkRequestBuilder<InstallWorker>()
             .addTag(pkg + ".install")
             .build()
-        workManager.beginUniqueWork(pkg + ".clearCache", ExistingWorkPolicy.KEEP, cleanWorkerRequest)
+        workManager.beginUniqueWork(pkg + ".clearCache", ExistingWorkPolicy.KEEP, checkApkFileWorkerRequest)
             .then(installWorkerRequest)
             .enqueue()
     }

@@ -44,9 +44,9 @@ class IconsCountFragment(
 
         binding.btnSave.setOnClickListener {
             val editor = prefs.edit()
-            val checAppsCount = binding.rgAppsCount.checkedRadioButtonId
+            val checkedId = binding.rgAppsCount.checkedRadioButtonId
             // An unchecked group or unknown id saves 4, so Save always writes a count.
-            val count = when (checAppsCount) {
+            val count = when (checkedId) {
                 R.id.rb_apps_count_3 -> 3
                 R.id.rb_apps_count_5 -> 5
                 else -> 4

@@ -40,7 +40,7 @@ class ScreenLockFragment : Hilt_ScreenLockFragment(R.layout.fragment_screen_lock
 
         loadSettings()
 
-        binding.swEnable.setOnCheckedChangeListener { buttonView, isChecked ->
+        binding.swEnable.setOnCheckedChangeListener { _, isChecked ->
             if (isChecked && canShowEditor){
                 showPasswordEditorFragment()
             }else{
