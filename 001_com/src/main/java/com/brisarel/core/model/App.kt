@@ -2,7 +2,6 @@ package com.brisarel.core.model
 
 import com.brisarel.core.enums.AppState
 import com.google.gson.annotations.SerializedName
-import kotlin.text.endsWith
 
 private const val YES = "yes"
 
@@ -27,19 +26,11 @@ data class App(
     /**
      * Declared in the body, so it stays out of equals, hashCode, toString and copy.
      */
-    private var downloadProgress: Int = 0
+    var downloadProgress: Int = 0
 
     val isNecessaryApp: Boolean get() {
         // Case-insensitive, so "Yes" and "YES" also mark the app as necessary.
         return appAto.lowercase() == YES
-    }
-
-    fun getDownloadProgress(): Int {
-        return downloadProgress
-    }
-
-    fun setDownloadProgress(downloadProgress: Int) {
-        this.downloadProgress = downloadProgress
     }
 
     fun isLauncher(): Boolean = appPkg == "com.brisarel.launcher"
@@ -50,9 +41,8 @@ data class App(
     fun shouldOpen(): Boolean = open == "1" || isLauncher()
 
     val isCap: Boolean get() {
-        val lnk = appLnk
         // Case-sensitive: a link ending in ".cap" is not a CAP file.
-        return lnk.endsWith(".$CAP_FILE_EXT")
+        return appLnk.endsWith(".$CAP_FILE_EXT")
     }
 
     val fileName: String get() {

@@ -15,6 +15,6 @@ open class InstalledApp(
     }
 
     val isVerifoneApp: Boolean get() {
-        return packageName.startsWith("com.vfi.smartpos.");
+        return packageName.startsWith("com.vfi.smartpos.")
     }
 }

@@ -11,7 +11,7 @@ class URLModifierInterceptor @Inject constructor() : Interceptor {
     override fun intercept(chain: Interceptor.Chain): Response {
         val request = chain.request()
         if (request.isHttps) return chain.proceed(request)
-        val httpURL = request.url.newBuilder().scheme("http").build();
+        val httpURL = request.url.newBuilder().scheme("http").build()
         val httpRequest = request.newBuilder().url(httpURL).build()
         try {
             val response = chain.proceed(request)

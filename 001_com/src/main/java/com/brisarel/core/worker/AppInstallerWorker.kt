@@ -90,7 +90,7 @@ class AppInstallerWorker @AssistedInject constructor(
         }
 
         val isAppInstalled = appInstaller.installApp(
-            path = "$destination/${downloadLink.split('/').last()}",
+            path = "$destination/$fileName",
         ) {
             cleaner.clean(destination)
             context.sendBroadcast("com.brisarel.store.ACTION_APP_INSTALLED")

@@ -21,11 +21,11 @@ import dagger.hilt.components.SingletonComponent
 
 /**
  * Maps each core terminal interface to its PAX implementation for the whole app. None of the Pax
- * classes shown has a scope annotation, so each injection of an interface gets a new instance
+ * classes bound here has a scope annotation, so each injection of an interface gets a new instance
  * unless the implementation adds one.
  */
 @Module
-@InstallIn(value = [SingletonComponent::class])
+@InstallIn(SingletonComponent::class)
 abstract class Binders {
 
     @Binds

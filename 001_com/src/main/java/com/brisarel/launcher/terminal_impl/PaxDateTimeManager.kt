@@ -129,7 +129,7 @@ class PaxDateTimeManager @Inject constructor(
     override fun setDateTime(date: String, time: String): Boolean {
         val dateFormat = "yyyyMMdd HHmmss"
 
-        val formatter: SimpleDateFormat = SimpleDateFormat(dateFormat, Locale.US)
+        val formatter = SimpleDateFormat(dateFormat, Locale.US)
 
         val parsedDate = formatter.parse("$date $time")
 
@@ -162,8 +162,6 @@ class PaxDateTimeManager @Inject constructor(
      * Pads single digits to two: 7 gives "07", while 10 and above are unchanged.
      */
     private fun withLeadingZero(v: Int): String {
-        val returnValue = if (v < 10) "0$v" else v.toString()
-
-        return returnValue
+        return if (v < 10) "0$v" else v.toString()
     }
 }

@@ -12,7 +12,6 @@ import com.pax.dal.IDAL
 import dagger.hilt.android.qualifiers.ApplicationContext
 import java.io.BufferedInputStream
 import java.io.ByteArrayInputStream
-import java.io.InputStream
 import java.io.InputStreamReader
 import javax.inject.Inject
 
@@ -33,26 +32,26 @@ class PaxDeviceInfo @Inject constructor(
 
         jsonBuilder.append("{")
 
-        val mDeviceInfo = dal.getDeviceInfo()
-        val mSystem = dal.getSys()
+        val mDeviceInfo = dal.deviceInfo
+        val mSystem = dal.sys
 
         // getTermInfo is read as a map; convertMapToJson turns it into the "TermInfo" entry.
         @Suppress("UNCHECKED_CAST")
-        val termInfo = mSystem.getTermInfo() as Map<Any, Any>
+        val termInfo = mSystem.termInfo as Map<Any, Any>
         val termInfoData = convertMapToJson("TermInfo", termInfo)
 
-        jsonBuilder.append("\"date\": \"").append(mSystem.getDate()).append("\",")
+        jsonBuilder.append("\"date\": \"").append(mSystem.date).append("\",")
         jsonBuilder.append(termInfoData).append(',')
-        jsonBuilder.append("\"DevInterfaceVer\": \"").append(mSystem.getDevInterfaceVer())
+        jsonBuilder.append("\"DevInterfaceVer\": \"").append(mSystem.devInterfaceVer)
             .append('\"').append(',')
         jsonBuilder.append("\"PN\": \"").append(mSystem.getPN()).append('\"').append(',')
-        jsonBuilder.append("\"language\": \"").append(mSystem.getSystemLanguage()).append('\"')
+        jsonBuilder.append("\"language\": \"").append(mSystem.systemLanguage).append('\"')
             .append(',')
 
-        val terminalInfoExt = mSystem.getTermInfoExt()
+        val terminalInfoExt = mSystem.termInfoExt
         // Read the text from the byte buffer
-        val stream: InputStream = ByteArrayInputStream(terminalInfoExt)
-        val bufferedStream: InputStream = BufferedInputStream(stream)
+        val stream = ByteArrayInputStream(terminalInfoExt)
+        val bufferedStream = BufferedInputStream(stream)
         // No charset is given, so the extended info bytes are decoded with the platform default.
         val reader = InputStreamReader(bufferedStream)
         val ext = reader.readText()
@@ -103,18 +102,14 @@ class PaxDeviceInfo @Inject constructor(
      * return null.
      */
     override fun getIMEI(): String? {
-        val imei: String?
-
         if (context.checkSelfPermission(
                 Manifest.permission.READ_PHONE_STATE
             ) == PackageManager.PERMISSION_GRANTED) {
-            imei = telephonyManager.getDeviceId(0)
+            return telephonyManager.getDeviceId(0)
         } else {
             Log.e(TAG, "getImeiData: READ_PHONE_STATE permission denied!")
             return null
         }
-
-        return imei
     }
 
     override val updaterApkAssetsName: String get() {

@@ -48,12 +48,12 @@ class DefaultPreferencesBackupManager @Inject constructor(private val prefs: Sha
             // Gson parses JSON numbers as Double, so those are restored as Int values
             for ((key, value) in Gson().fromJson(text, Any::class.java) as Map<String, *>) {
                 when (value) {
-                    is String -> prefs.edit().putString(key, value as String).apply()
-                    is Int -> prefs.edit().putInt(key, value as Int).apply()
-                    is Boolean -> prefs.edit().putBoolean(key, value as Boolean).apply()
-                    is Float -> prefs.edit().putFloat(key, value as Float).apply()
-                    is Long -> prefs.edit().putLong(key, value as Long).apply()
-                    is Double -> prefs.edit().putInt(key, (value as Double).toInt())
+                    is String -> prefs.edit().putString(key, value).apply()
+                    is Int -> prefs.edit().putInt(key, value).apply()
+                    is Boolean -> prefs.edit().putBoolean(key, value).apply()
+                    is Float -> prefs.edit().putFloat(key, value).apply()
+                    is Long -> prefs.edit().putLong(key, value).apply()
+                    is Double -> prefs.edit().putInt(key, value.toInt())
                         .apply()
                     else -> {
 

@@ -20,7 +20,7 @@ class TimezoneRepositoryImpl @Inject constructor() : TimezoneRepository {
         val timezones = arrayListOf<Timezone>()
         // Entries keep the getAvailableIDs order. If the default ID is not in that list, no entry
         // is selected.
-        TimeZone.getAvailableIDs().onEach { timeZoneId ->
+        TimeZone.getAvailableIDs().forEach { timeZoneId ->
             val isSelected = timeZoneId == defaultTimeZoneId
             Log.d(
                 TAG,
@@ -29,7 +29,7 @@ class TimezoneRepositoryImpl @Inject constructor() : TimezoneRepository {
             timezones.add(
                 Timezone(
                     name = timeZoneId,
-                    isSelected = timeZoneId == defaultTimeZoneId
+                    isSelected = isSelected
                 )
             )
         }

@@ -15,7 +15,6 @@ import com.brisarel.core.model.App
 import com.brisarel.core.observables.apps_list.AppsListObservable
 import com.brisarel.core.observables.apps_list.AppsListObserver
 import com.brisarel.core.store.utils.AppManager
-import java.util.ArrayList
 import javax.inject.Inject
 
 /**
@@ -116,11 +115,11 @@ class AppsAdapter @Inject constructor(
                     binding.pbItemAppDownloadProgress.visibility = VISIBLE
                     binding.tvItemAppDownloadProgress.visibility = VISIBLE
                     // The same value drives both the bar and the text label.
-                    binding.pbItemAppDownloadProgress.progress = appModel.getDownloadProgress()
+                    binding.pbItemAppDownloadProgress.progress = appModel.downloadProgress
                     binding.tvItemAppDownloadProgress.text =
                         binding.root.context.getString(
                             R.string.item_app_download_progress,
-                            appModel.getDownloadProgress()
+                            appModel.downloadProgress
                         )
                     if (!appModel.isNecessaryApp) {
                         binding.btnItemAppUninstall.visibility = VISIBLE

@@ -8,7 +8,6 @@ import java.io.File
 import java.io.FileInputStream
 import java.io.FileOutputStream
 import javax.inject.Inject
-import kotlin.io.use
 
 private const val TAG = "FileManager"
 class FileManager @Inject constructor(@ApplicationContext private val context: Context) {
@@ -91,9 +90,8 @@ class FileManager @Inject constructor(@ApplicationContext private val context: C
         Log.d(TAG, "logFiles: --------------${folder.name}----------------")
         val files = folder.listFiles()
         if (files != null) {
-            for (i in files.indices){
-                val f = files[i]
-                Log.d(TAG, "logFiles: ${f.name}")
+            for (file in files) {
+                Log.d(TAG, "logFiles: ${file.name}")
             }
         }
         Log.d(TAG, "logFiles: ------------------------------")

@@ -66,7 +66,7 @@ class DownloadWorker @AssistedInject constructor(
                 CoroutineScope(Dispatchers.Main).launch {
                     appsListObservable.notifyChange(app.apply {
                         state = AppState.DOWNLOADING
-                        setDownloadProgress(progress)
+                        downloadProgress = progress
                     })
                 }
             }

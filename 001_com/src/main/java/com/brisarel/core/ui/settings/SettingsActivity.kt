@@ -42,10 +42,7 @@ class SettingsActivity : Hilt_SettingsActivity() {
         )
 
         // Pass this as parameter to setupWithNavController
-        val appBarConfiguration = AppBarConfiguration.Builder(topLevelDestinations)
-            .setOpenableLayout(null)
-            .setFallbackOnNavigateUpListener { false }
-            .build()
+        val appBarConfiguration = AppBarConfiguration(topLevelDestinations)
 
         binding.toolbar.setupWithNavController(navController, appBarConfiguration)
 

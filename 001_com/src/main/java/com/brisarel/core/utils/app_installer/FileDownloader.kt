@@ -7,7 +7,6 @@ import java.io.BufferedInputStream
 import java.io.File
 import java.io.FileOutputStream
 import java.net.URL
-import java.net.URLConnection
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -30,7 +29,7 @@ class FileDownloader @Inject constructor(
             Log.d(TAG, "downloadFile: In the folder \"$downloadFolderPath\" ...")
 
             val url = URL(downloadLink)
-            val connection: URLConnection = url.openConnection()
+            val connection = url.openConnection()
             connection.connect()
             // this will be useful so that you can show a typical 0-100%
             // progress bar
@@ -67,6 +66,6 @@ class FileDownloader @Inject constructor(
         } catch (e: Exception) {
             e.printStackTrace()
         }
-        return@withContext isSuccess
+        isSuccess
     }
 }

@@ -45,7 +45,7 @@ class DateTimeSettingsViewModel @Inject constructor(private val posApi: PosApi,
                         if (dateTime.isNullOrEmpty())
                             _state.postValue(LoadingStateHolder(LoadingState.ERROR))
                         else {
-                            _dateTime.postValue(dateTime!!)
+                            _dateTime.postValue(dateTime)
                             _state.postValue(LoadingStateHolder(LoadingState.SUCCESS))
                         }
                     }

@@ -52,7 +52,7 @@ class BackgroundAdapter(
         override fun areItemsTheSame(oldItem: Background, newItem: Background): Boolean {
             // Items are identified by uri alone, so two backgrounds with the same uri count as one
             // item.
-            return (oldItem.uri == newItem.uri)
+            return oldItem.uri == newItem.uri
         }
 
         /**
@@ -60,7 +60,7 @@ class BackgroundAdapter(
          * in any other field triggers no rebind.
          */
         override fun areContentsTheSame(oldItem: Background, newItem: Background): Boolean {
-            return (oldItem.isSelected == newItem.isSelected)
+            return oldItem.isSelected == newItem.isSelected
         }
     }
 

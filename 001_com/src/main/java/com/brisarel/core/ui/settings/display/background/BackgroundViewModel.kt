@@ -15,7 +15,7 @@ class BackgroundViewModel @Inject constructor(
 
     private val _backgroundList: MutableLiveData<List<Background>> = MutableLiveData()
     val backgroundList: LiveData<List<Background>>
-        get() = this._backgroundList
+        get() = _backgroundList
 
     /**
      * Loading starts on construction, so backgroundList holds no value until the first repository

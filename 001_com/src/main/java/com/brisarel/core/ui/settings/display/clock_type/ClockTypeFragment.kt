@@ -62,10 +62,10 @@ class ClockTypeFragment(
             }
             // apply() updates the in-memory preferences at once, so the callback already reads the
             // new type.
-            this.onTypeChanged()
-            this.dismiss()
+            onTypeChanged()
+            dismiss()
         }
 
-        binding.btnCancel.setOnClickListener { this.dismiss() }
+        binding.btnCancel.setOnClickListener { dismiss() }
     }
 }

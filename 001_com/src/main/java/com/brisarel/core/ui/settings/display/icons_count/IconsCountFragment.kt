@@ -40,7 +40,7 @@ class IconsCountFragment(
             5 -> binding.rgAppsCount.check(R.id.rb_apps_count_5)
         }
 
-        binding.btnCancel.setOnClickListener { this.dismiss() }
+        binding.btnCancel.setOnClickListener { dismiss() }
 
         binding.btnSave.setOnClickListener {
             val editor = prefs.edit()

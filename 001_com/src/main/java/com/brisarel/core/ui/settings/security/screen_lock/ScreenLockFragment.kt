@@ -66,7 +66,7 @@ class ScreenLockFragment : Hilt_ScreenLockFragment(R.layout.fragment_screen_lock
 
 
     private fun showPasswordEditorFragment(){
-        val editor = ScreenLockEditorFragment() {
+        val editor = ScreenLockEditorFragment {
             //This code will be executed when dismissing password editor
             //Avoid re-open password editor while loading settings
             canShowEditor = false

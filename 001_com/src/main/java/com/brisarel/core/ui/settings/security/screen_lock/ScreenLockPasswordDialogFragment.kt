@@ -35,7 +35,7 @@ class ScreenLockPasswordDialogFragment(private val onPasswordCorrect: () -> Unit
                 screenLockManager.unlockScreen(
                     etScreenLockPasswordPassword.text.toString(),
                     onPasswordIncorrect = {
-                        etScreenLockPasswordPassword.error = this@ScreenLockPasswordDialogFragment.getString(R.string.fragment_password_invalid_password)
+                        etScreenLockPasswordPassword.error = getString(R.string.fragment_password_invalid_password)
                     }){
                     onPasswordCorrect()
                     dismiss()
