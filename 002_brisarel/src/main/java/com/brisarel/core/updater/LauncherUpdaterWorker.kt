@@ -4,7 +4,6 @@ import android.content.Context
 
 import androidx.hilt.work.HiltWorker
 import androidx.work.CoroutineWorker
-import androidx.work.ListenableWorker
 import androidx.work.WorkerParameters
 
 import dagger.assisted.Assisted
@@ -22,17 +21,17 @@ class LauncherUpdaterWorker @AssistedInject constructor(
     private val launcherUpdater: LauncherUpdater
 ): CoroutineWorker(appContext, workerParams) {
 
-    override suspend fun doWork(): ListenableWorker.Result = withContext(Dispatchers.IO) {
+    override suspend fun doWork(): Result = withContext(Dispatchers.IO) {
         // Blocks until one of the update callbacks has set the result
         val countDownLatch = CountDownLatch(1)
-        var result: ListenableWorker.Result = ListenableWorker.Result.failure()
+        var result: Result = Result.failure()
         launcherUpdater.update(
             onSuccess = {
-                result = ListenableWorker.Result.success()
+                result = Result.success()
                 countDownLatch.countDown()
             },
             onFailure = {
-                result = ListenableWorker.Result.failure()
+                result = Result.failure()
                 countDownLatch.countDown()
             }
         )
